@@ -1,0 +1,4 @@
+package co.jalvanor.easyclip;
+
+public final class R {
+}

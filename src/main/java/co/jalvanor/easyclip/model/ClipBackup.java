@@ -1,0 +1,52 @@
+package co.jalvanor.easyclip.model;
+
+import co.jalvanor.easyclip.core.ClipAttachment;
+import co.jalvanor.easyclip.core.ClipRecord;
+import co.jalvanor.easyclip.core.HiddenRecord;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the clips, tags and parts lists for export. Any list that was never set stays null, and
+ * tags can be set but not read back here.
+ */
+public final class ClipBackup {
+
+	@com.a.a.a.b(a = "clips")
+	private ArrayList<ClipRecord> clips;
+
+	@com.a.a.a.b(a = "tags")
+	private ArrayList<HiddenRecord> tags;
+
+	@com.a.a.a.b(a = "parts")
+	private ArrayList<ClipAttachment> parts;
+
+	public final ArrayList<ClipRecord> getClips() {
+		return clips;
+	}
+
+	public final void setClips(ArrayList<ClipRecord> clips) {
+		this.clips = clips;
+	}
+
+	public final ArrayList<ClipAttachment> getParts() {
+		return parts;
+	}
+
+	public final void setParts(ArrayList<ClipAttachment> parts) {
+		this.parts = parts;
+	}
+
+	public final void setTags(ArrayList<HiddenRecord> tags) {
+		this.tags = tags;
+	}
+
+	/**
+	 * Builds a new serializer on every call and passes this whole object to it.
+	 */
+	public String toJson() {
+		com.a.a.j gson = new com.a.a.j();
+		String json = gson.a(this);
+		return json;
+	}
+}

@@ -1,0 +1,7 @@
+package co.jalvanor.easyclip.model;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class Schema {
+}

@@ -1,0 +1,51 @@
+package co.jalvanor.easyclip.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import co.jalvanor.easyclip.model.ClipBackup2;
+
+import com.umeng.analytics.MobclickAgent;
+
+class BackupTask extends AsyncTask<Void, Void, String> {
+    private final Context context;
+
+    BackupTask(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    protected String doInBackground(Void... voidArr) {
+        return ClipBackup2.createBackup(this.context);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // Stored in the static field so onPostExecute can dismiss it later.
+        SettingsActivity.progressDialog = ProgressDialog.show(this.context, null, null, true, false);
+    }
+
+    @Override
+    protected void onPostExecute(String str) {
+        try {
+            if (SettingsActivity.progressDialog != null && SettingsActivity.progressDialog.isShowing()) {
+                SettingsActivity.progressDialog.dismiss();
+            }
+            // Cleared inside the try, so the field keeps its reference if dismiss throws.
+            SettingsActivity.progressDialog = null;
+        } catch (Exception e) {
+        }
+        // A null result shows the failure toast. An empty string shows nothing. Any other text
+        // fills the success message and logs the backup event.
+        if (str != null) {
+            if (str.length() != 0) {
+                Toast.makeText(this.context, this.context.getString(2131099847, str), 1).show();
+                MobclickAgent.onEvent(this.context, "clip_backup");
+            }
+        } else {
+            Toast.makeText(this.context, 2131099833, 1).show();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package co.jalvanor.easyclip.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import co.jalvanor.easyclip.model.ClipBackup2;
+
+import com.umeng.analytics.MobclickAgent;
+
+class RestoreTask extends AsyncTask<String, Void, Boolean> {
+    private final Context context;
+    private final String fileName;
+
+    RestoreTask(Context context, String str) {
+        this.context = context;
+        this.fileName = str;
+    }
+
+    @Override
+    protected Boolean doInBackground(String... strArr) {
+        // Restores from the execute argument. fileName only fills the success message.
+        return ClipBackup2.restoreBackup(this.context, strArr[0]);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        SettingsActivity.progressDialog = ProgressDialog.show(this.context, null, null, true, false);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean bool) {
+        try {
+            if (SettingsActivity.progressDialog != null && SettingsActivity.progressDialog.isShowing()) {
+                SettingsActivity.progressDialog.dismiss();
+            }
+            // Cleared inside the try, so the field keeps its reference if dismiss throws.
+            SettingsActivity.progressDialog = null;
+        } catch (Exception e) {
+        }
+        // Any non-null result counts as success, false included. Only null reaches the failure
+        // toast.
+        if (bool != null) {
+            Toast.makeText(this.context, this.context.getString(2131099849, this.fileName), 1).show();
+            MobclickAgent.onEvent(this.context, "clip_restore");
+            return;
+        }
+        Toast.makeText(this.context, 2131099834, 1).show();
+    }
+}

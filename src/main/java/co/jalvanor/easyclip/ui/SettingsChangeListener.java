@@ -1,0 +1,14 @@
+package co.jalvanor.easyclip.ui;
+
+import android.preference.Preference;
+
+class SettingsChangeListener implements Preference.OnPreferenceChangeListener {
+    SettingsChangeListener() {
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object obj) {
+        // The returned boolean decides whether the preference keeps the new value.
+        return SettingsActivity.handlePreferenceChange(preference.getContext(), preference, obj);
+    }
+}

@@ -1,0 +1,24 @@
+package co.jalvanor.easyclip.ui.fragment;
+
+import android.graphics.Bitmap;
+import android.support.v4.d.f;
+
+class BitmapLruCache 
+	extends f<String, Bitmap> 
+{
+	BitmapLruCache(int capacity) {
+		super(capacity);
+	}
+	
+	/**
+	 * Integer kilobytes, for example 800 row bytes × 200 rows / 1024 = 156.
+	 */
+	protected int bitmapKilobytes(String key, Bitmap bitmap) { 
+		return bitmap.getRowBytes() * bitmap.getHeight() / 1024; 
+	}
+	
+	@Override
+	protected int b(String key, Bitmap bitmap) { 
+		return bitmapKilobytes(key, bitmap); 
+	}
+}

@@ -1,0 +1,88 @@
+package co.jalvanor.easyclip.ui.fragment;
+
+import com.actionbarsherlock.view.ActionMode;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuItem;
+
+import co.jalvanor.easyclip.R;
+
+/**
+ * Shows the context actions for the current selection of clips.
+ */
+final class ClipActionModeCallback implements ActionMode.Callback {
+  private boolean menuCreated;
+  final ClipListFragment fragment;
+
+  ClipActionModeCallback(ClipListFragment fragment) {
+    this.fragment = fragment;
+    menuCreated = false;
+  }
+
+  @Override
+  public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+    return fragment.handleActionItem(mode, item);
+  }
+
+  @Override
+  public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+    mode.getMenuInflater().inflate(R.menu.action_context, menu);
+    // This lets the first prepare run even with nothing selected, so items are hidden instead of
+    // the mode ending at once.
+    menuCreated = true;
+    return true;
+  }
+
+  @Override
+  public void onDestroyActionMode(ActionMode mode) {
+    fragment.exitSelectionMode();
+  }
+
+  @Override
+  public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+    // Later prepares with an empty selection finish the mode.
+    int size = fragment.selectedIds.size();
+    if (size > 0 || menuCreated) {
+      menuCreated = false;
+      MenuItem itemMerge = menu.findItem(R.id.actionMerge);
+      MenuItem itemCopy = menu.findItem(R.id.actionCopy);
+      MenuItem itemShare = menu.findItem(R.id.actionShare);
+      MenuItem itemEdit = menu.findItem(R.id.actionEdit);
+      MenuItem itemSave = menu.findItem(R.id.actionAddTag);
+      MenuItem itemInfo = menu.findItem(R.id.actionInfo);
+      if (size == 0) {
+        itemEdit.setVisible(false);
+        itemMerge.setVisible(false);
+        itemCopy.setVisible(false);
+        itemShare.setVisible(false);
+        itemSave.setVisible(false);
+        itemInfo.setVisible(false);
+      } else {
+        // One clip can be edited, copied or shared; several can only be merged.
+        if (size == 1) {
+          itemEdit.setVisible(true);
+          itemMerge.setVisible(false);
+          itemCopy.setVisible(true);
+          itemShare.setVisible(true);
+        } else {
+          itemEdit.setVisible(false);
+          itemMerge.setVisible(true);
+          itemCopy.setVisible(false);
+          itemShare.setVisible(false);
+        }
+        itemInfo.setVisible(true);
+        itemSave.setVisible(true);
+        // The star action toggles, so its icon and title show the opposite of the current state.
+        if (fragment.starred) {
+          itemSave.setIcon(R.drawable.ic_unstar);
+          itemSave.setTitle(R.string.action_unstar);
+        } else {
+          itemSave.setIcon(R.drawable.ic_star_small);
+          itemSave.setTitle(R.string.action_star);
+        }
+      }
+    } else {
+      mode.finish();
+    }
+    return true;
+  }
+}

@@ -1,0 +1,311 @@
+package co.jalvanor.easyclip.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import co.jalvanor.easyclip.ShareHelper;
+import co.jalvanor.easyclip.core.ClipRecord;
+import co.jalvanor.easyclip.core.ClipService;
+import co.jalvanor.easyclip.core.clipboard.ClipboardFactory;
+import co.jalvanor.easyclip.model.AppSettings;
+import co.jalvanor.easyclip.model.ClipContract;
+import co.jalvanor.easyclip.model.ClipStore;
+import co.jalvanor.easyclip.ui.BaseFragmentActivity;
+import co.jalvanor.easyclip.ui.ClipActivity;
+import co.jalvanor.util.AndroidUtils;
+import co.jalvanor.util.ListUtils;
+import co.jalvanor.util.rater.AppRater;
+
+import com.actionbarsherlock.app.SherlockListFragment;
+import com.actionbarsherlock.view.ActionMode;
+import com.actionbarsherlock.view.MenuItem;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+
+/**
+ * Clip list with multi-select through an action mode. A long press starts selecting. While
+ * selecting, taps toggle rows. Otherwise a tap opens the clip.
+ */
+public class ClipListFragment extends SherlockListFragment implements View.OnClickListener, AdapterView.OnItemLongClickListener {
+    private static final String TAG = ClipListFragment.class.getSimpleName();
+    private ActionMode actionMode;
+    ClipAdapter adapter;
+    /**
+     * Sum of the font-size setting and an integer resource. For example, setting 2 plus resource 1
+     * gives 3.
+     */
+    int columns;
+    TextView emptyView;
+    boolean inSelection;
+    ProgressBar progressBar;
+    private ClipQueryHandler queryHandler;
+    /**
+     * Row ids in the order they were picked. Index 0 drives the single-clip actions: copy, share
+     * and star state.
+     */
+    ArrayList<Long> selectedIds = new ArrayList();
+    /**
+     * Star state of the first selected clip. It is refreshed only when the selection count becomes
+     * one.
+     */
+    boolean starred;
+
+    private void beginSelection() {
+        startActionMode2();
+        this.adapter.notifyDataSetChanged();
+    }
+
+    private void clearSelection() {
+        this.selectedIds.clear();
+        this.adapter.notifyDataSetChanged();
+    }
+
+    private void confirmDelete() {
+        showDeleteDialog();
+    }
+
+    private void copyClipText() {
+        // The service skips the clipboard change this copy is about to cause. Nothing happens when
+        // no service instance exists.
+        if (ClipService.instance != null) {
+            ClipService.instance.skipNextClipChange();
+        }
+        FragmentActivity activity = getActivity();
+        // Only the first selected clip is copied.
+        ClipboardFactory.setClipboardText(activity, ClipStore.getClipContent(activity, ((Long) this.selectedIds.get(0)).longValue()));
+        AndroidUtils.showToast(activity, getString(2131099842));
+        if (this.inSelection) {
+            finishActionMode();
+        }
+    }
+
+    final void finishActionMode() {
+        if (this.actionMode != null) {
+            this.actionMode.finish();
+        }
+    }
+
+    final boolean handleActionItem(ActionMode actionMode, MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
+            case 2131230852:
+                // Delete does not finish the action mode here; that is left to the dialog's
+                // listener.
+                confirmDelete();
+                break;
+            case 2131230853:
+                ShareHelper.shareClip(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
+                actionMode.finish();
+                break;
+            case 2131230854:
+                toggleStar();
+                actionMode.finish();
+                break;
+            case 2131230863:
+                openSelectedClips();
+                actionMode.finish();
+                break;
+            case 2131230864:
+                copyClipText();
+                actionMode.finish();
+                break;
+            case 2131230865:
+                openSelectedClips();
+                actionMode.finish();
+                break;
+        }
+        // Returns true for every item id, including unmatched ones.
+        return true;
+    }
+
+    public final boolean isInSelection() {
+        return this.inSelection;
+    }
+
+    /**
+     * Drops the action mode reference and empties the selection so rows redraw unselected.
+     */
+    final void exitSelectionMode() {
+        this.inSelection = false;
+        this.actionMode = null;
+        clearSelection();
+    }
+
+    private void openSelectedClips() {
+        openClips(ListUtils.toLongArray(this.selectedIds));
+    }
+
+    private void openClips(long[] jArr) {
+        Intent intent = new Intent(getActivity(), ClipActivity.class);
+        intent.putExtra("_ids", jArr);
+        ((BaseFragmentActivity) getActivity()).startWithTransition(intent);
+        // The merge event and rater count only fire when more than one clip is opened.
+        if (jArr.length > 1) {
+            MobclickAgent.onEvent(getActivity(), "clip_merge");
+            AppRater.onEventOccurred(getActivity(), false);
+        }
+    }
+
+    public final void loadClips() {
+        // Null before onCreate and after onDestroy, in which case no query runs. Results are
+        // filtered by the current export status, newest id first.
+        if (this.queryHandler != null) {
+            this.queryHandler.startQuery(0, null, ClipContract.getContentUri(), ClipRecord.COLUMNS, ClipStore.buildSelection(getActivity(), ShareHelper.getExportStatus()), null, "_id DESC");
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        this.adapter = new ClipAdapter(this, getActivity(), null);
+        ListView listView = getListView();
+        listView.setAdapter(this.adapter);
+        // CHOICE_MODE_MULTIPLE. The rows actually shown as chosen come from selectedIds through
+        // the adapter.
+        listView.setChoiceMode(2);
+        listView.setOnItemLongClickListener(this);
+        loadClips();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The star view's tag holds the clip id. Its selected state is the current star, so the
+        // new value is the inverse.
+        long longValue = ((Long) view.getTag()).longValue();
+        ClipStore.setStarred(getActivity(), longValue, !view.isSelected());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.columns = AppSettings.getClipListFontSize(getActivity());
+        this.columns += getResources().getInteger(2131427329);
+        setHasOptionsMenu(true);
+        this.queryHandler = new ClipQueryHandler(this, getActivity().getContentResolver());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2130903074, viewGroup, false);
+        this.emptyView = (TextView) inflate.findViewById(2131230802);
+        this.progressBar = (ProgressBar) inflate.findViewById(2131230801);
+        return inflate;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled so a later loadClips call runs no query.
+        this.queryHandler = null;
+        this.adapter.changeCursor(null);
+        this.adapter = null;
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The action mode starts only once, so further long presses just toggle rows like taps.
+        if (!this.inSelection) {
+            startActionMode2();
+        }
+        toggleSelection(j);
+        return true;
+    }
+
+    @Override
+    public void onListItemClick(ListView listView, View view, int i, long j) {
+        if (this.inSelection) {
+            toggleSelection(j);
+        } else {
+            openClips(new long[]{j});
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        boolean z = true;
+        switch (menuItem.getItemId()) {
+            case 2131230855:
+                beginSelection();
+                break;
+            case 2131230856:
+                showConfirmDialog();
+                break;
+            default:
+                z = super.onOptionsItemSelected(menuItem);
+                break;
+        }
+        return z;
+    }
+
+    @SuppressLint("InflateParams")
+    private void showConfirmDialog() {
+        FragmentActivity activity = getActivity();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        View inflate = LayoutInflater.from(activity).inflate(2130903070, null);
+        CheckBox checkBox = (CheckBox) inflate.findViewById(2131230800);
+        checkBox.setText(2131099818);
+        builder.setView(inflate).setTitle(2131099816);
+        builder.setMessage(2131099817);
+        // The listener gets the checkbox so it can read the box when the user confirms.
+        builder.setPositiveButton(2131099747, new MergeConfirmListener(this, checkBox, activity));
+        builder.setNegativeButton(2131099860, null);
+        builder.show();
+    }
+
+    private void showDeleteDialog() {
+        FragmentActivity activity = getActivity();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(2131099819);
+        builder.setMessage(2131099820);
+        builder.setPositiveButton(2131099746, new DeleteClickListener(this));
+        builder.setNegativeButton(2131099860, null);
+        builder.show();
+    }
+
+    private void startActionMode2() {
+        // Set before the action mode starts, so the callback and adapter already see selection on.
+        this.inSelection = true;
+        this.actionMode = getSherlockActivity().startActionMode(new SelectionCallback(this));
+    }
+
+    private void toggleSelection(long j) {
+        // Boxed on purpose so remove(Object) removes the id, not the element at index j.
+        Long valueOf = Long.valueOf(j);
+        if (this.selectedIds.contains(valueOf)) {
+            this.selectedIds.remove(valueOf);
+        } else {
+            this.selectedIds.add(valueOf);
+        }
+        // Also runs when deselecting brings the count back to one, so starred follows the
+        // remaining clip.
+        if (this.selectedIds.size() == 1) {
+            this.starred = ClipStore.isStarred(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
+        }
+        this.adapter.notifyDataSetChanged();
+        // Lets the action items update to the new selection count.
+        if (this.actionMode != null) {
+            this.actionMode.invalidate();
+        }
+    }
+
+    private void toggleStar() {
+        if (this.selectedIds.size() > 0) {
+            // The first clip decides for all of them. If it is starred and the others are not,
+            // every selected clip ends up unstarred.
+            boolean isStarred = ClipStore.isStarred(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
+            ClipStore.setStarredClips(getActivity(), ListUtils.toLongArray(this.selectedIds), !isStarred);
+            AndroidUtils.showToast(getActivity(), getString(isStarred ? 2131099844 : 2131099843));
+        }
+    }
+}

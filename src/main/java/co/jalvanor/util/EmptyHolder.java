@@ -1,0 +1,7 @@
+package co.jalvanor.util;
+
+/**
+ * Empty placeholder class.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,8 @@
+package co.jalvanor.util.rater;
+
+/**
+ * Empty placeholder class.
+ */
+public final class RaterPlaceholder {
+
+}
