@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ClipAttachment {
     public static final String[] COLUMNS = {
         "_id", "clipid", 
@@ -13,12 +15,12 @@ public class ClipAttachment {
         "content", "_data", 
     };
 
-    public @com.a.a.a.b(a = "_id") long id;
-    public @com.a.a.a.b(a = "clipid") long clipId;
-    public @com.a.a.a.b(a = "mime") String mimeType;
-    public @com.a.a.a.b(a = "content") String content;
-    public @com.a.a.a.b(a = "sort") int sort;
-    public @com.a.a.a.b(a = "_data") String dataPath;
+    public @SerializedName("_id") long id;
+    public @SerializedName("clipid") long clipId;
+    public @SerializedName("mime") String mimeType;
+    public @SerializedName("content") String content;
+    public @SerializedName("sort") int sort;
+    public @SerializedName("_data") String dataPath;
 
     /**
      * Indexes follow COLUMNS, not the assignment order: sort is 2, mime 3, content 4.

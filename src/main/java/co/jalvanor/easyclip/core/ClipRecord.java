@@ -9,6 +9,8 @@ import co.jalvanor.util.DateUtils;
 
 import java.util.Locale;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One row of the clip table. COLUMNS is the projection whose order fromCursor depends on.
  */
@@ -22,17 +24,17 @@ public class ClipRecord {
         "tags", "flag"
     };
 
-    public @com.a.a.a.b(a = "_id") long id;
-    public @com.a.a.a.b(a = "uuid") String uuid;
-    public @com.a.a.a.b(a = "folderid") String folderId;
-    public @com.a.a.a.b(a = "title") String title;
-    public @com.a.a.a.b(a = "tags") String tags;
-    public @com.a.a.a.b(a = "starred") int starred;
-    public @com.a.a.a.b(a = "cdate") long createdDate;
-    public @com.a.a.a.b(a = "udate") long updatedDate;
-    public @com.a.a.a.b(a = "flag") int flag;
-    public @com.a.a.a.b(a = "content") String content;
-    public @com.a.a.a.b(a = "mime") String mimeType;
+    public @SerializedName("_id") long id;
+    public @SerializedName("uuid") String uuid;
+    public @SerializedName("folderid") String folderId;
+    public @SerializedName("title") String title;
+    public @SerializedName("tags") String tags;
+    public @SerializedName("starred") int starred;
+    public @SerializedName("cdate") long createdDate;
+    public @SerializedName("udate") long updatedDate;
+    public @SerializedName("flag") int flag;
+    public @SerializedName("content") String content;
+    public @SerializedName("mime") String mimeType;
 
     /**
      * Reads by position, so the cursor must be queried with COLUMNS in this exact order.

@@ -238,8 +238,8 @@ public class ClipService extends Service implements ClipboardListener {
 		final NotificationCompat.Builder builder = 
 				new NotificationCompat.Builder(this);
 
-		builder.setContentTitle(getString(R.string.label_app_name));
-		builder.setSmallIcon(R.drawable.ic_app_notif_new);
+		builder.setContentTitle(getString(R.string.app_name));
+		builder.setSmallIcon(R.drawable.ic_notification_icon);
 		builder.setWhen(0);
 		builder.setOngoing(true);
 		builder.setOnlyAlertOnce(true);
@@ -255,8 +255,8 @@ public class ClipService extends Service implements ClipboardListener {
 			// PendingIntents.
 			final PendingIntent pianOla = PendingIntent.getService(this, 0, 
 				new Intent(this, ClipService.class).setAction("easyclip:TOGGLE_PAUSE"), 0);
-			final int labelId = paused ? R.string.label_notf_play : R.string.label_notf_pause;
-			final int labelIco = paused ? R.drawable.ic_notif_button_play : R.drawable.ic_notif_button_pause;
+			final int labelId = paused ? R.string.notification_btn_resume : R.string.notification_btn_pause;
+			final int labelIco = paused ? R.drawable.ic_notification_play : R.drawable.ic_notification_pause;
 			builder.addAction(labelIco, getString(labelId), pianOla);
 		}
 		/*
@@ -265,17 +265,17 @@ public class ClipService extends Service implements ClipboardListener {
 		if (AppSettings.isNotifShortcutClear(this)) {
 			final PendingIntent pianOla = PendingIntent.getService(this, 0, 
 				new Intent(this, ClipService.class).setAction("easyclip:BUTTON_CLEAR"), 0);
-			builder.addAction(R.drawable.ic_notif_button_clear, 
-				getString(R.string.label_notf_clear), pianOla);
+			builder.addAction(R.drawable.ic_notification_clear, 
+				getString(R.string.notification_btn_clear), pianOla);
 		}
 		// The paused label wins while paused. Otherwise the clipboard text is shown, or the
 		// installed label when contents display is off or the clipboard is empty.
 		String text = clipboardWatcher.getText();
 		if (paused) {
-			text = getString(R.string.label_service_paused);
+			text = getString(R.string.notification_pause_info);
 		} else {
 			if (!AppSettings.isNotifShortcutContents(this) || TextUtils.isEmpty(text)) {
-				text = getString(R.string.label_installed);
+				text = getString(R.string.notification_tap_to_enter);
 			}
 		}
 		builder.setContentText(text);
@@ -299,7 +299,7 @@ public class ClipService extends Service implements ClipboardListener {
 				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 					notification.icon = -1;
 				} else {
-					notification.icon = R.drawable.ic_app_notif_empty;
+					notification.icon = R.drawable.transp;
 				}
 				notification.when = -1;
 			}

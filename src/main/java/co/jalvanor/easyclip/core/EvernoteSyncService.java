@@ -23,6 +23,7 @@ import com.evernote.edam.notestore.NoteStore;
 import com.evernote.edam.type.Note;
 import com.evernote.thrift.TException;
 import com.evernote.thrift.transport.TTransportException;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -105,7 +106,7 @@ public class EvernoteSyncService extends IntentService {
      * code reflects only the last clip tried.
      */
     private int uploadAll() {
-        com.umeng.a.a_2.a(this, "clip_upload");
+        MobclickAgent.onEvent(this, "clip_upload");
         AppRater.onEventOccurred(this, false);
         int successes = 0;
         final EvernoteSession session = EvernoteExporter.getSession(this);
@@ -148,14 +149,14 @@ public class EvernoteSyncService extends IntentService {
                         EvernoteErrors.getLastErrorCode()));
             } else {
                 AndroidUtils.showToast(this,
-                        getString(R.string.evernote_upload_no));
+                        getString(R.string.error_sync_no_note));
             }
         } else if (count == 1) {
             AndroidUtils.showToast(this,
-                    getString(R.string.evernote_upload_one));
+                    getString(R.string.info_sync_one_upload));
         } else if (count > 1) {
             AndroidUtils.showToast(this,
-                    getString(R.string.evernote_upload_many, count));
+                    getString(R.string.info_sync_several_upload, count));
         }
         // Sent in every case, including failures.
         final Intent intent = new Intent("easyclip:SYNC_FINISHED");

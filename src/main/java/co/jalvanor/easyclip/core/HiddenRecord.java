@@ -3,6 +3,8 @@ package co.jalvanor.easyclip.core;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Same layout as FolderRecord except that "hidden" takes the place of cdate. fromCursor reads by
  * position in this order.
@@ -16,12 +18,12 @@ public class HiddenRecord {
     };
 
     public long id;
-    public @com.a.a.a.b(a = "uuid") String uuid;
-    public @com.a.a.a.b(a = "title") String title;
-    public @com.a.a.a.b(a = "hidden") int hidden;
-    public @com.a.a.a.b(a = "udate") long updatedDate;
-    public @com.a.a.a.b(a = "flag") int flag;
-    public @com.a.a.a.b(a = "sort") int sort;
+    public @SerializedName("uuid") String uuid;
+    public @SerializedName("title") String title;
+    public @SerializedName("hidden") int hidden;
+    public @SerializedName("udate") long updatedDate;
+    public @SerializedName("flag") int flag;
+    public @SerializedName("sort") int sort;
 
     public static final HiddenRecord fromCursor(final Cursor cursor) {
         final HiddenRecord record = new HiddenRecord();

@@ -11,6 +11,8 @@ import co.jalvanor.easyclip.Logger;
 import co.jalvanor.easyclip.model.ClipStore;
 import co.jalvanor.easyclip.util.BitmapUtils;
 
+import com.umeng.analytics.MobclickAgent;
+
 import java.util.HashSet;
 
 /**
@@ -56,7 +58,7 @@ public final class ImageDownloadObserver extends FileObserver {
         final String fullpath = DOWNLOAD_DIR + filename;
         final Context context = this.context;
 
-        com.umeng.a.a_2.a(context, "clip_down_image");
+        MobclickAgent.onEvent(context, "clip_down_image");
 
         /*
          * Wait briefly before reading the file.

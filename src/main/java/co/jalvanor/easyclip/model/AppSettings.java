@@ -192,7 +192,7 @@ public class AppSettings {
 		// Only an unset value falls back to the default tags. A stored empty string is returned as
 		// is.
 		if (null == tags) {
-			tags = ctx.getString(R.string.app_tag_default);
+			tags = ctx.getString(R.string.app_name);
 		}
 		return tags;
 	}

@@ -6,19 +6,22 @@ import co.jalvanor.easyclip.core.HiddenRecord;
 
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the clips, tags and parts lists for export. Any list that was never set stays null, and
  * tags can be set but not read back here.
  */
 public final class ClipBackup {
 
-	@com.a.a.a.b(a = "clips")
+	@SerializedName("clips")
 	private ArrayList<ClipRecord> clips;
 
-	@com.a.a.a.b(a = "tags")
+	@SerializedName("tags")
 	private ArrayList<HiddenRecord> tags;
 
-	@com.a.a.a.b(a = "parts")
+	@SerializedName("parts")
 	private ArrayList<ClipAttachment> parts;
 
 	public final ArrayList<ClipRecord> getClips() {
@@ -45,8 +48,8 @@ public final class ClipBackup {
 	 * Builds a new serializer on every call and passes this whole object to it.
 	 */
 	public String toJson() {
-		com.a.a.j gson = new com.a.a.j();
-		String json = gson.a(this);
+		Gson gson = new Gson();
+		String json = gson.toJson(this);
 		return json;
 	}
 }

@@ -50,7 +50,7 @@ public final class ClipBackup2 {
 		// query all items
 		ArrayList<ClipRecord> clips = ClipStore.queryClips(ctx, null);
 		if (ListUtils.isEmpty(clips)) {
-			AndroidUtils.showToast(ctx, ctx.getString(R.string.warn_no_clips));
+			AndroidUtils.showToast(ctx, ctx.getString(R.string.info_backup_no_data));
 			return "";
 		}
 

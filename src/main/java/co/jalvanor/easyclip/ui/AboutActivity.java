@@ -28,11 +28,11 @@ public class AboutActivity extends SherlockActivity {
         // ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle mailto links,
         // not every app that accepts shared text.
         Intent i = new Intent(Intent.ACTION_SENDTO);
-        i.setData(Uri.parse(String.format("mailto:%s", r.getString(R.string.str_feedback_mail))));
-        i.putExtra(Intent.EXTRA_SUBJECT, String.format("%s - %s(Android)", r.getString(R.string.app_name_format), r.getString(R.string.app_name)));
-        i.putExtra(Intent.EXTRA_TEXT, String.format("%s - app(%s)\r\n\r\n", AndroidUtils.getAppName(), version));
+        i.setData(Uri.parse(String.format("mailto:%s", r.getString(R.string.email_address))));
+        i.putExtra(Intent.EXTRA_SUBJECT, String.format("%s - %s(Android)", r.getString(R.string.tech_support), r.getString(R.string.app_name)));
+        i.putExtra(Intent.EXTRA_TEXT, String.format("%s - app(%s)\r\n\r\n", AndroidUtils.getDeviceInfo(), version));
         try {
-            context.startActivity(Intent.createChooser(i, r.getString(R.string.str_send_mail_to)));
+            context.startActivity(Intent.createChooser(i, r.getString(R.string.email_chooser)));
         } catch (ActivityNotFoundException ex) {
             Logger.error(TAG, "Email can't be sent due to device problem");
         }
@@ -48,10 +48,10 @@ public class AboutActivity extends SherlockActivity {
 
         String version = AndroidUtils.getVersionName(this);
 
-        TextView version_hint = (TextView) findViewById(R.id.version_hint);
-        version_hint.setText(getString(R.string.str_version, version));
+        TextView version_hint = (TextView) findViewById(R.id.text_version);
+        version_hint.setText(getString(R.string.version, version));
 
-        findViewById(R.id.contact_us).setOnClickListener(new AboutLinkListener(this, version));
+        findViewById(R.id.text_email).setOnClickListener(new AboutLinkListener(this, version));
     }
 
     @Override

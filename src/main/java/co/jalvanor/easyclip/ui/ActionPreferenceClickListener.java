@@ -8,7 +8,7 @@ class ActionPreferenceClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity.runPreferenceAction(preference.getContext());
+        SettingsActivity.openBackupChooser(preference.getContext());
         // Returns false, so the click is not marked handled after the action runs.
         return false;
     }

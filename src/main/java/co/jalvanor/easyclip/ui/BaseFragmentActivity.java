@@ -39,7 +39,7 @@ public abstract class BaseFragmentActivity extends SherlockFragmentActivity {
 	public void startWithTransition(Intent intent) {
 		startActivity(intent);
 		// Must follow startActivity to replace the default transition.
-		overridePendingTransition(R.anim.slide_in_down, R.anim.shrink_down);
+		overridePendingTransition(R.anim.right_slide_in, R.anim.left_slide_out);
 	}
 	
 	@Override

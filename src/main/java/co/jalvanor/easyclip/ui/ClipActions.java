@@ -204,12 +204,12 @@ public final class ClipActions {
 		
 		int itemId = item.getItemId();
 		switch (itemId) {
-		case R.id.menu_home_settings:
+		case R.id.menu_settings:
 			activity.startActivity(new Intent(activity,
 					SettingsActivity.class));
 			break;
 
-		case R.id.menu_home_feedback:
+		case R.id.menu_feedback:
 			FeedbackHelper.showFeedbackDialog(activity);
 			break;
 
@@ -225,11 +225,11 @@ public final class ClipActions {
 			exitApp();
 			break;
 		
-		case R.id.menu_noop:
+		case R.id.menu_test:
 		    noop();
 		    break;
 		    
-		case R.id.menu_home_sync:
+		case R.id.menu_sync:
 			EvernoteSyncService.start(activity.getApplicationContext());
 			break;
 			

@@ -38,7 +38,7 @@ public class ClipActivity extends BaseFragmentActivity {
             final TextClipFragment f = new TextClipFragment();
             f.setArguments(bundleFromIntent(getIntent()));
 
-            fm.beginTransaction().add(R.id.container, f).commit();
+            fm.beginTransaction().add(R.id.clip, f).commit();
             clipFragment = f;
         }
     }
@@ -56,7 +56,7 @@ public class ClipActivity extends BaseFragmentActivity {
         setResult(RESULT_CANCELED, null);
         super.onBackPressed();
         // Called right after finishing so these animations replace the default closing transition.
-        this.overridePendingTransition(R.anim.slide_out, R.anim.modal_close);
+        this.overridePendingTransition(R.anim.left_slide_in, R.anim.right_slide_out);
     }
 
     @Override

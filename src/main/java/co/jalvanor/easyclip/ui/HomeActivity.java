@@ -81,7 +81,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
      * With the drawer open the title is the app name; otherwise it comes from the current export
      * status.
      */
-    private void updateTitle(boolean openDrawer) {
+    void updateTitle(boolean openDrawer) {
         if (openDrawer) {
             getSupportActionBar().setTitle(R.string.app_name);
         } else {
@@ -90,8 +90,8 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
     }
 
     private void setupDrawer() {
-        menuDrawer = (SlidingDrawer) findViewById(R.id.menu_drawer);
-        menuDrawer.setDropShadow(R.drawable.drawer_shadow);
+        menuDrawer = (SlidingDrawer) findViewById(R.id.drawer);
+        menuDrawer.setDropShadow(R.drawable.md_shadow);
         menuDrawer.setTouchMode(2);
         menuDrawer.setSlideDrawable(R.drawable.ic_drawer);
         menuDrawer.setupUpIndicator(this);
@@ -101,7 +101,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         // An install time of 0 marks the first launch. The time is recorded right after, so this
         // runs once per install.
         if (AppSettings.getInstallTime(this) == 0) {
-            menuDrawer.n();
+            menuDrawer.openMenu();
             AppSettings.recordInstallTime(this);
         }
     }
@@ -123,7 +123,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
                 if (EvernoteSyncService.isRunning()) {
                     if (item.getActionView() == null) {
                         // set the loading view
-                        item.setActionView(R.layout.action_bar_sync_process);
+                        item.setActionView(R.layout.progress_action);
                     }
                 } else {
                     // remove the loading view
@@ -140,7 +140,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
     private void refreshClipList() {
         // The field is typed Fragment because it may come from findFragmentByTag.
         if (clipListFragment != null && (clipListFragment instanceof ClipListFragment)) {
-            ((ClipListFragment)clipListFragment).refreshList();
+            ((ClipListFragment)clipListFragment).loadClips();
         }
     }
 
@@ -151,7 +151,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         if (TextUtils.equals(intent.getAction(), "easyclip:CLIP_LIST")) {
             refreshClipList();
             updateTitle(false);
-            menuDrawer.o();
+            menuDrawer.closeMenu();
         }else {
             super.startWithTransition(intent);
         }
@@ -166,8 +166,8 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        if (!menuDrawer.a()) {
-            menuDrawer.n();
+        if (!menuDrawer.isMenuVisible()) {
+            menuDrawer.openMenu();
         } else {
             super.onBackPressed();
         }
@@ -175,7 +175,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.create_clip) {
+        if (v.getId() == R.id.menu_plus) {
             startWithTransition(new Intent(this, ClipActivity.class));
             MobclickAgent.onEvent(this, "clip_create_text");
         }
@@ -218,27 +218,27 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         switch (menuDrawer.getDrawerState()) {
         case MenuDrawer.STATE_CLOSED:
             if (DeviceUtils.isTablet((Context) this)) {
-                getSupportMenuInflater().inflate(R.menu.list_tablet, menu);
+                getSupportMenuInflater().inflate(R.menu.menu_clip_list_tablet, menu);
             } else {
-                getSupportMenuInflater().inflate(R.menu.list, menu);
+                getSupportMenuInflater().inflate(R.menu.menu_clip_list, menu);
             }
             break;
         case MenuDrawer.STATE_OPEN:
-            getSupportMenuInflater().inflate(R.menu.slide, menu);
+            getSupportMenuInflater().inflate(R.menu.menu_home, menu);
             break;
         }
 
-        final MenuItem createClip = menu.findItem(R.id.create_clip);
+        final MenuItem createClip = menu.findItem(R.id.menu_plus);
         if (createClip != null) {
             // The action view must contain a view with the same id. Taps go to onClick and long
             // presses to onLongClick.
-            View v = createClip.getActionView().findViewById(R.id.create_clip);
+            View v = createClip.getActionView().findViewById(R.id.menu_plus);
             v.setOnClickListener(this);
             v.setOnLongClickListener(this);
         }
 
         // Null when the inflated menu has no sync item; updateSyncMenuItem then does nothing.
-        syncMenuItem = menu.findItem(R.id.evernote_sync);
+        syncMenuItem = menu.findItem(R.id.menu_sync);
         updateSyncMenuItem();
 
         return true;
@@ -258,13 +258,13 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         final int action = event.getAction();
         boolean r;
-        // The MENU key opens the R.id.menu item when the current menu has one. It is consumed even
+        // The MENU key opens the R.id.menu_more item when the current menu has one. It is consumed even
         // when there is none, unless the clip list is in selection. The cast requires
         // clipListFragment to be a ClipListFragment.
         if ((action == KeyEvent.ACTION_UP || action == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_MENU &&
             !((ClipListFragment) clipListFragment).isInSelection()) {
-            if (menu != null && menu.findItem(R.id.menu) != null) {
-                menu.performIdentifierAction(R.id.menu, 0);
+            if (menu != null && menu.findItem(R.id.menu_more) != null) {
+                menu.performIdentifierAction(R.id.menu_more, 0);
             }
             r = true;
         } else {
@@ -276,7 +276,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
     @Override
     public boolean onLongClick(View v) {
         // A long press on the create button starts an image clip instead of a text clip.
-        if (v.getId() == R.id.create_clip) {
+        if (v.getId() == R.id.menu_plus) {
             ClipActions.pickImage(this);
             MobclickAgent.onEvent(this, "clip_create_image");
             return true;
@@ -292,7 +292,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         if (!actionRouter.handleMenuItem(item)) {
             switch (item.getItemId()) {
             case android.R.id.home:
-                menuDrawer.m();
+                menuDrawer.toggleMenu();
                 break;
             default:
                 handled = super.onOptionsItemSelected(item);

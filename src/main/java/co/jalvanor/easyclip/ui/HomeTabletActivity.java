@@ -29,7 +29,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
     private static final String TAG = HomeActivity.class.getSimpleName();
 
     final ClipActions actionRouter = ClipActions.create(this);
-    private BroadcastReceiver listRefreshReceiver = new HomeTabletStatusReceiver(this);
+    private BroadcastReceiver listRefreshReceiver = new CloudStatusReceiver(this);
 
     private Fragment folderListFragment;
     private Fragment clipListFragment;
@@ -43,7 +43,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
      */
     private void updateContainerWidths() {
         int width = AndroidUtils.getScreenWidth(getApplicationContext());
-        int leftWidth = getResources().getDimensionPixelSize(R.dimen.sidebar_height);
+        int leftWidth = getResources().getDimensionPixelSize(R.dimen.left_panel_width);
         leftContainer.getLayoutParams().width = leftWidth;
         rightContainer.getLayoutParams().width = width - leftWidth;
     }
@@ -60,11 +60,11 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
 
             folderListFragment = new LeftRevealFragment();
             folderListFragment.setArguments(bundleFromIntent(getIntent()));
-            ft.add(R.id.container_left, folderListFragment, "fragment_folder_list");
+            ft.add(R.id.fragment_folder_list, folderListFragment, "fragment_folder_list");
 
             clipListFragment = new ClipListFragment();
             clipListFragment.setArguments(bundleFromIntent(getIntent()));
-            ft.add(R.id.container_right, clipListFragment, "fragment_clip_list");
+            ft.add(R.id.fragment_clip_list, clipListFragment, "fragment_clip_list");
 
             ft.commit();
         }
@@ -92,8 +92,8 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
     }
 
     private void findContainers() {
-        leftContainer = findViewById(R.id.container_left);
-        rightContainer = findViewById(R.id.container_right);
+        leftContainer = findViewById(R.id.fragment_folder_list);
+        rightContainer = findViewById(R.id.fragment_clip_list);
     }
 
     private MenuItem syncMenuItem;
@@ -108,7 +108,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
                 if (EvernoteSyncService.isRunning()) {
                     if (item.getActionView() == null) {
                         // set the loading view
-                        item.setActionView(R.layout.action_bar_sync_process);
+                        item.setActionView(R.layout.progress_action);
                     }
                 } else {
                     // remove the loading view
@@ -124,7 +124,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
 
     private void refreshClipList() {
         if (clipListFragment != null && (clipListFragment instanceof ClipListFragment)) {
-            ((ClipListFragment)clipListFragment).refreshList();
+            ((ClipListFragment)clipListFragment).loadClips();
         }
     }
 
@@ -147,7 +147,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.create_clip) {
+        if (v.getId() == R.id.menu_plus) {
             startWithTransition(new Intent(this, ClipActivity.class));
             MobclickAgent.onEvent(this, "clip_create_text");
         }
@@ -181,17 +181,17 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // One menu resource is used regardless of state.
-        getSupportMenuInflater().inflate(R.menu.tablet_list, menu);
+        getSupportMenuInflater().inflate(R.menu.menu_home_tablet, menu);
 
-        final MenuItem createClip = menu.findItem(R.id.create_clip);
+        final MenuItem createClip = menu.findItem(R.id.menu_plus);
         if (createClip != null) {
-            View v = createClip.getActionView().findViewById(R.id.create_clip);
+            View v = createClip.getActionView().findViewById(R.id.menu_plus);
             v.setOnClickListener(this);
             v.setOnLongClickListener(this);
         }
 
         // Null when the menu has no sync item; updateSyncMenuItem then does nothing.
-        syncMenuItem = menu.findItem(R.id.evernote_sync);
+        syncMenuItem = menu.findItem(R.id.menu_sync);
         updateSyncMenuItem();
 
         return true;
@@ -208,7 +208,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
 
     @Override
     public boolean onLongClick(View v) {
-        if (v.getId() == R.id.create_clip) {
+        if (v.getId() == R.id.menu_plus) {
             ClipActions.pickImage(this);
             MobclickAgent.onEvent(this, "clip_create_image");
             return true;

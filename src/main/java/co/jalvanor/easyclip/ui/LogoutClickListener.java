@@ -25,7 +25,7 @@ class LogoutClickListener implements DialogInterface.OnClickListener {
         } catch (InvalidAuthenticationException e) {
             e.printStackTrace();
         }
-        SettingsActivity.updateEvernoteSummary(this.context);
+        SettingsActivity.refreshEvernoteSummary(this.context);
         // LeftRevealFragment listens for this action locally and refreshes its sync status.
         LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("easyclip:CLOUD_STATUS_UPDATE"));
     }

@@ -2,6 +2,7 @@ package co.jalvanor.easyclip.ui;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,10 @@ import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import co.jalvanor.easyclip.R;
@@ -21,6 +26,7 @@ import co.jalvanor.easyclip.model.AppSettings;
 import co.jalvanor.easyclip.model.ClipBackup2;
 import co.jalvanor.easyclip.ui.view.EvernoteFolderListPreference;
 import co.jalvanor.easyclip.util.EvernoteExporter;
+import co.jalvanor.util.AndroidUtils;
 import co.jalvanor.util.ListUtils;
 
 import com.actionbarsherlock.view.MenuItem;
@@ -94,8 +100,8 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	private void showSyncFragment(String action) {
 
 		if (TextUtils.equals(action, "easyclip:SETTING_SYNC")) {
-			getSupportActionBar().setTitle(R.string.settings_title_evernote_sync);
-			PreferenceFragment syncFragment = new SettingsActivity$SyncFragment();
+			getSupportActionBar().setTitle(R.string.setting_sync);
+			PreferenceFragment syncFragment = new SyncFragment();
 			getFragmentManager().beginTransaction()
 			  .replace(android.R.id.content, syncFragment).commit();
 		}
@@ -225,18 +231,18 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	private static void updateEvernoteSummary(Context context) {
 		if (loginPreference != null) {
 			if (EvernoteExporter.isLoggedIn2(context)) {
-				loginPreference.setTitle(R.string.setting_cloud_logout);
+				loginPreference.setTitle(R.string.sync_logout);
 				loginPreference.setSummary(EvernoteExporter.getAccountName(context));
 			}
 			else {
-				loginPreference.setTitle(R.string.setting_cloud_login);
-				loginPreference.setSummary(R.string.cloud_not_logged_in);
+				loginPreference.setTitle(R.string.sync_login);
+				loginPreference.setSummary(R.string.sync_login_summary);
 			}
 		}
 
 		if (notebookPreference != null) {
 			if (!EvernoteExporter.isLoggedIn2(context)) {
-				notebookPreference.setSummary(R.string.please_signin_first);
+				notebookPreference.setSummary(R.string.error_no_login);
 			}
 		}
 	}
@@ -288,16 +294,16 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 			}
 			
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
-			builder.setTitle(R.string.backup_choose)
+			builder.setTitle(R.string.backup_restore)
 			  .setSingleChoiceItems(values, -1,
 					new ItemSelectListener(values))
-				.setPositiveButton(R.string.action_ok, new ConfirmSelectionListener(context));
+				.setPositiveButton(R.string.btn_restore, new ConfirmSelectionListener(context));
 
-			builder.setNegativeButton(R.string.action_cancel, null);
+			builder.setNegativeButton(R.string.btn_cancel, null);
 			builder.show();
 		}
 		else {
-			Toast.makeText(context, R.string.msg_no_backup, Toast.LENGTH_LONG).show();
+			Toast.makeText(context, R.string.info_no_backup_file, Toast.LENGTH_LONG).show();
 		}
 
 	}
@@ -317,11 +323,11 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 
 	static void showConfirmDialog(final Context context) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle(R.string.reset_clipboard_title)
-		  .setMessage(R.string.reset_clipboard_message);
-		builder.setPositiveButton(R.string.action_continue, new SettingsActionListener(context));
+		builder.setTitle(R.string.backup_backup)
+		  .setMessage(R.string.dlg_msg_backup_content);
+		builder.setPositiveButton(R.string.btn_backup, new SettingsActionListener(context));
 
-		builder.setNegativeButton(R.string.action_cancel, null);
+		builder.setNegativeButton(R.string.btn_cancel, null);
 
 		builder.show();
 	}
@@ -333,11 +339,11 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	
 	static void showRestoreDialog(final Context context) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setTitle(R.string.restore_confirmation).
-			setMessage(R.string.warn_delete_on_restore);
-		builder.setPositiveButton(R.string.action_proceed, new LogoutClickListener(context));
+		builder.setTitle(R.string.dlg_msg_logout_title).
+			setMessage(R.string.dlg_msg_logout_content);
+		builder.setPositiveButton(R.string.btn_logout, new LogoutClickListener(context));
 
-		builder.setNegativeButton(R.string.action_cancel, null);
+		builder.setNegativeButton(R.string.btn_cancel, null);
 		builder.show();
 	}
 
@@ -346,12 +352,12 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	 */
 	@Override
 	protected boolean isValidFragment(String fragmentName) {
-		return SettingsActivity$SyncFragment.class.getName().equals(fragmentName) ||
-		  SettingsActivity$NotifFragment.class.getName().equals(fragmentName) ||
-		  SettingsActivity$PrefsFragment.class.getName().equals(fragmentName) ||
-		  SettingsActivity$DisplayFragment.class.getName().equals(fragmentName) ||
-		  SettingsActivity$BackupFragment.class.getName().equals(fragmentName) ||
-		  SettingsActivity$AboutFragment.class.getName().equals(fragmentName);
+		return SyncFragment.class.getName().equals(fragmentName) ||
+		  NotifFragment.class.getName().equals(fragmentName) ||
+		  PrefsFragment.class.getName().equals(fragmentName) ||
+		  DisplayFragment.class.getName().equals(fragmentName) ||
+		  BackupFragment.class.getName().equals(fragmentName) ||
+		  AboutFragment.class.getName().equals(fragmentName);
 	}
 
 	@Override
@@ -390,7 +396,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().setTitle(R.string.title_settings);
+		getSupportActionBar().setTitle(R.string.settings);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Below Honeycomb there are no fragments, so preferences are added directly to this
 		// activity.
@@ -438,4 +444,88 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 		MobclickAgent.onResume(this);
 	}
 
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public static final class SyncFragment extends PreferenceFragment {
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			addPreferencesFromResource(R.xml.sync_settings);
+			// Binds the login and notebook rows after inflation and stores them in SettingsActivity's
+			// static fields.
+			SettingsActivity.initSyncScreen(getPreferenceScreen());
+		}
+	}
+
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public static final class NotifFragment extends PreferenceFragment {
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			addPreferencesFromResource(R.xml.notif_settings);
+			// Shortcuts are removed first so that bindChangeListeners skips keys no longer on the screen.
+			SettingsActivity.initNotifScreen(getPreferenceScreen());
+			SettingsActivity.bindChangeListeners(getPreferenceScreen());
+		}
+	}
+
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public static final class PrefsFragment extends PreferenceFragment {
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			addPreferencesFromResource(R.xml.general_settings);
+			// Attaches the restart listener to whichever monitored keys general_settings contains.
+			SettingsActivity.bindChangeListeners(getPreferenceScreen());
+		}
+	}
+
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public static final class DisplayFragment extends PreferenceFragment {
+		/**
+		 * Only inflates display_settings. No change listeners are attached, so nothing here restarts the
+		 * clip service.
+		 */
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			addPreferencesFromResource(R.xml.display_settings);
+		}
+	}
+
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public static final class BackupFragment extends PreferenceFragment {
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			// The XML must be inflated before initBackupScreen, because that method looks up the backup
+			// and restore preferences by key.
+			super.onCreate(savedInstanceState);
+			addPreferencesFromResource(R.xml.backup_settings);
+
+			SettingsActivity.initBackupScreen(getPreferenceScreen());
+		}
+	}
+
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public static final class AboutFragment extends Fragment {
+		/**
+		 * The version name fills the about_body format string and is also handed to the link listener,
+		 * so both use the same value.
+		 */
+		@Override
+		public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+			View root = inflater.inflate(R.layout.activity_about, container, false);
+
+			String versionName = AndroidUtils.getVersionName(getActivity());
+
+			TextView versionText = (TextView) root.findViewById(R.id.text_version);
+			String versionString = getString(R.string.version, versionName);
+			versionText.setText(versionString);
+
+			root.findViewById(R.id.text_email).
+				setOnClickListener(new AboutLinkListener2(this, versionName));
+
+			return root;
+		}
+	}
 }

@@ -17,19 +17,19 @@ public class WizardActivity extends SherlockFragmentActivity implements View.OnC
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.wizard_btn_sync:
+			case R.id.btn_link_to_evernote:
 				loginToEvernote();
 				break;
 
-		case R.id.wizard_btn_continue:
+		case R.id.btn_trying_easyclip:
 			completeWizard();
 			break;
 		}
 	}
 	
 	private void bindClickListeners() {
-		findViewById(R.id.wizard_btn_sync).setOnClickListener(this);
-		findViewById(R.id.wizard_btn_continue).setOnClickListener(this);
+		findViewById(R.id.btn_link_to_evernote).setOnClickListener(this);
+		findViewById(R.id.btn_trying_easyclip).setOnClickListener(this);
 	}
 	
 	private void loginToEvernote() {
@@ -67,7 +67,7 @@ public class WizardActivity extends SherlockFragmentActivity implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature((long) Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.wizard_step);
+		setContentView(R.layout.activity_wizard);
 
 		bindClickListeners();
 	}

@@ -1,10 +1,10 @@
 package co.jalvanor.easyclip.ui.fragment;
 
 import android.graphics.Bitmap;
-import android.support.v4.d.f;
+import android.support.v4.util.LruCache;
 
 class BitmapLruCache 
-	extends f<String, Bitmap> 
+	extends LruCache<String, Bitmap> 
 {
 	BitmapLruCache(int capacity) {
 		super(capacity);
@@ -18,7 +18,7 @@ class BitmapLruCache
 	}
 	
 	@Override
-	protected int b(String key, Bitmap bitmap) { 
+	protected int sizeOf(String key, Bitmap bitmap) { 
 		return bitmapKilobytes(key, bitmap); 
 	}
 }

@@ -25,7 +25,7 @@ final class ClipActionModeCallback implements ActionMode.Callback {
 
   @Override
   public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-    mode.getMenuInflater().inflate(R.menu.action_context, menu);
+    mode.getMenuInflater().inflate(R.menu.menu_clip_list_action_mode, menu);
     // This lets the first prepare run even with nothing selected, so items are hidden instead of
     // the mode ending at once.
     menuCreated = true;
@@ -43,12 +43,12 @@ final class ClipActionModeCallback implements ActionMode.Callback {
     int size = fragment.selectedIds.size();
     if (size > 0 || menuCreated) {
       menuCreated = false;
-      MenuItem itemMerge = menu.findItem(R.id.actionMerge);
-      MenuItem itemCopy = menu.findItem(R.id.actionCopy);
-      MenuItem itemShare = menu.findItem(R.id.actionShare);
-      MenuItem itemEdit = menu.findItem(R.id.actionEdit);
-      MenuItem itemSave = menu.findItem(R.id.actionAddTag);
-      MenuItem itemInfo = menu.findItem(R.id.actionInfo);
+      MenuItem itemMerge = menu.findItem(R.id.menu_merge);
+      MenuItem itemCopy = menu.findItem(R.id.menu_copy);
+      MenuItem itemShare = menu.findItem(R.id.menu_share);
+      MenuItem itemEdit = menu.findItem(R.id.menu_edit);
+      MenuItem itemSave = menu.findItem(R.id.menu_star);
+      MenuItem itemInfo = menu.findItem(R.id.menu_delete);
       if (size == 0) {
         itemEdit.setVisible(false);
         itemMerge.setVisible(false);
@@ -73,11 +73,11 @@ final class ClipActionModeCallback implements ActionMode.Callback {
         itemSave.setVisible(true);
         // The star action toggles, so its icon and title show the opposite of the current state.
         if (fragment.starred) {
-          itemSave.setIcon(R.drawable.ic_unstar);
-          itemSave.setTitle(R.string.action_unstar);
+          itemSave.setIcon(R.drawable.ic_menu_star_off_holo_light);
+          itemSave.setTitle(R.string.menu_unstar);
         } else {
-          itemSave.setIcon(R.drawable.ic_star_small);
-          itemSave.setTitle(R.string.action_star);
+          itemSave.setIcon(R.drawable.ic_menu_star_holo_light);
+          itemSave.setTitle(R.string.menu_star);
         }
       }
     } else {

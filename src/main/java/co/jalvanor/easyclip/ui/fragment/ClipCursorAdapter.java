@@ -22,7 +22,7 @@ final class ClipCursorAdapter extends ResourceCursorAdapter {
       Context context, Cursor c) {
     // false registers a content observer instead of auto-requery, so changes arrive in
     // onContentChanged.
-    super(context, R.layout.list_item, c, false);
+    super(context, R.layout.row_clip_list, c, false);
     textBuilder = new SpannableStringBuilder();
     this.fragment = fragment;
   }
@@ -85,10 +85,10 @@ final class ClipCursorAdapter extends ResourceCursorAdapter {
     // second pick shows "2".
     int pos = fragment.selectedIds.indexOf(clip.id);
     if (pos < 0) {
-      view.setBackgroundResource(R.drawable.ripple_bg_light);
+      view.setBackgroundResource(R.drawable.abs__item_background_holo_light);
       holder.numberView.setText("");
     } else {
-      view.setBackgroundResource(R.color.ripple_bg_light_alt);
+      view.setBackgroundResource(R.color.holo_blue_highlight);
       holder.numberView.setText(String.valueOf(pos + 1));
     }
     // The clip id rides on the button so the fragment's click handler knows which clip was hit.
@@ -101,12 +101,12 @@ final class ClipCursorAdapter extends ResourceCursorAdapter {
     View view = super.newView(context, cursor, parent);
     // cache the views in a holder
     ClipViewHolder holder = new ClipViewHolder(this);
-    holder.titleView = (TextView) view.findViewById(R.id.clipTitle);
-    holder.contentView = (TextView) view.findViewById(R.id.clipContent);
-    holder.iconView = (ImageView) view.findViewById(R.id.clipIcon);
-    holder.dateView = (TextView) view.findViewById(R.id.clipDate);
-    holder.numberView = (TextView) view.findViewById(R.id.clipNumber);
-    holder.actionButton = (ImageView) view.findViewById(R.id.actionButton);
+    holder.titleView = (TextView) view.findViewById(R.id.title);
+    holder.contentView = (TextView) view.findViewById(R.id.content);
+    holder.iconView = (ImageView) view.findViewById(R.id.thumb);
+    holder.dateView = (TextView) view.findViewById(R.id.time);
+    holder.numberView = (TextView) view.findViewById(R.id.count);
+    holder.actionButton = (ImageView) view.findViewById(R.id.star);
     holder.actionButton.setOnClickListener(fragment);
     holder.contentView.setTextSize(fragment.columns);
     view.setTag(holder);

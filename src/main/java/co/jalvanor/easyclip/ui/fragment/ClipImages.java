@@ -3,7 +3,7 @@ package co.jalvanor.easyclip.ui.fragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.d.f;
+import android.support.v4.util.LruCache;
 
 import co.jalvanor.easyclip.Logger;
 import co.jalvanor.easyclip.core.ClipRecord;
@@ -44,7 +44,7 @@ public final class ClipImages
     
 	private final static Bitmap getCachedBitmap(String uuid)
 	{
-		return getMemoryCache().a(uuid);
+		return getMemoryCache().get(uuid);
 	}
 	
     /**
@@ -65,16 +65,16 @@ public final class ClipImages
 		// The first bitmap cached for a uuid stays. A later decode for the same uuid is not
 		// stored.
 		if(getCachedBitmap(uuid) == null)
-			getMemoryCache().a(uuid, bmp);
+			getMemoryCache().put(uuid, bmp);
 	}
 	
 	/** Memory cache for images. **/
-	private static f<String, Bitmap> memoryCache = null;
+	private static LruCache<String, Bitmap> memoryCache = null;
 	
 	/**
 	 * Gets the memory cache, creating it on first use.
 	 */
-	private final static synchronized f<String, Bitmap> getMemoryCache()
+	private final static synchronized LruCache<String, Bitmap> getMemoryCache()
 	{
 		// This method is synchronized, so concurrent first calls still create only one cache.
 		if(memoryCache == null)

@@ -56,13 +56,13 @@ final class ClipListAdapter extends BaseAdapter
         // A row is inflated once and its views are kept in a ClipListViewHolder tag. Recycled rows
         // reuse that tag.
         if(convertView == null) {
-            view = inflater.inflate(R.layout.clip_list_item, null);
+            view = inflater.inflate(R.layout.row_folder_list_group, null);
 
             // view holder
             holder = new ClipListViewHolder(this);
-            holder.title = (TextView)view.findViewById(R.id.clip_title);
-            holder.icon = (ImageView)view.findViewById(R.id.clip_icon);
-            holder.subtitle = (TextView)view.findViewById(R.id.clip_subtitle);
+            holder.title = (TextView)view.findViewById(R.id.title);
+            holder.icon = (ImageView)view.findViewById(R.id.icon);
+            holder.subtitle = (TextView)view.findViewById(R.id.text);
             view.setTag(holder);
         } 
         else {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class ClipListFragment extends SherlockListFragment implements View.OnClickListener, AdapterView.OnItemLongClickListener {
     private static final String TAG = ClipListFragment.class.getSimpleName();
     private ActionMode actionMode;
-    ClipAdapter adapter;
+    ClipCursorAdapter adapter;
     /**
      * Sum of the font-size setting and an integer resource. For example, setting 2 plus resource 1
      * gives 3.
@@ -50,7 +50,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     TextView emptyView;
     boolean inSelection;
     ProgressBar progressBar;
-    private ClipQueryHandler queryHandler;
+    private ClipListQueryHandler queryHandler;
     /**
      * Row ids in the order they were picked. Index 0 drives the single-clip actions: copy, share
      * and star state.
@@ -168,7 +168,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.adapter = new ClipAdapter(this, getActivity(), null);
+        this.adapter = new ClipCursorAdapter(this, getActivity(), null);
         ListView listView = getListView();
         listView.setAdapter(this.adapter);
         // CHOICE_MODE_MULTIPLE. The rows actually shown as chosen come from selectedIds through
@@ -192,7 +192,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         this.columns = AppSettings.getClipListFontSize(getActivity());
         this.columns += getResources().getInteger(2131427329);
         setHasOptionsMenu(true);
-        this.queryHandler = new ClipQueryHandler(this, getActivity().getContentResolver());
+        this.queryHandler = new ClipListQueryHandler(this, getActivity().getContentResolver());
     }
 
     @Override
@@ -258,7 +258,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         builder.setView(inflate).setTitle(2131099816);
         builder.setMessage(2131099817);
         // The listener gets the checkbox so it can read the box when the user confirms.
-        builder.setPositiveButton(2131099747, new MergeConfirmListener(this, checkBox, activity));
+        builder.setPositiveButton(2131099747, new ConfirmDeleteListener(this, checkBox, activity));
         builder.setNegativeButton(2131099860, null);
         builder.show();
     }
@@ -268,7 +268,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(2131099819);
         builder.setMessage(2131099820);
-        builder.setPositiveButton(2131099746, new DeleteClickListener(this));
+        builder.setPositiveButton(2131099746, new ConfirmClearListener(this));
         builder.setNegativeButton(2131099860, null);
         builder.show();
     }
@@ -276,7 +276,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     private void startActionMode2() {
         // Set before the action mode starts, so the callback and adapter already see selection on.
         this.inSelection = true;
-        this.actionMode = getSherlockActivity().startActionMode(new SelectionCallback(this));
+        this.actionMode = getSherlockActivity().startActionMode(new ClipActionModeCallback(this));
     }
 
     private void toggleSelection(long j) {

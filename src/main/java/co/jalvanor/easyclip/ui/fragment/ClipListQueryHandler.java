@@ -45,7 +45,7 @@ final class ClipListQueryHandler extends AsyncQueryHandler
                 	// and the catch below absorbs it.
                 	if(cursor.getCount() == 0) {
                 		// Empty view.
-                        fragment.emptyView.setText(R.string.no_clips);
+                        fragment.emptyView.setText(R.string.msg_no_clip);
                         fragment.emptyView.setVisibility(View.VISIBLE);
                 	}
                 	else {

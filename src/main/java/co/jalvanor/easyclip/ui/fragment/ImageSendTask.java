@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.ui.ClipActions;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Saves a shared image as a clip off the UI thread behind a progress dialog, then shows the new
@@ -43,7 +43,7 @@ class ImageSendTask extends AsyncTask<Uri[], Void, Uri>
         
         fragment.progressDialog = null;
         
-        a_2.a(fragment.getActivity(), "clip_send_image");
+        MobclickAgent.onEvent(fragment.getActivity(), "clip_send_image");
 
         // The new clip id is parsed from the returned uri and becomes the only selection, which is
         // then queried.
@@ -59,7 +59,7 @@ class ImageSendTask extends AsyncTask<Uri[], Void, Uri>
 	protected void onPreExecute() 
 	{
 		fragment.progressDialog = ProgressDialog
-				.show(fragment.getActivity(), null, fragment.getString(R.string.text_saving_clip), 
+				.show(fragment.getActivity(), null, fragment.getString(R.string.dlg_msg_loading), 
 						true, false);
 	}
 	

@@ -35,7 +35,7 @@ import java.util.List;
 public class LeftRevealFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemClickListener {
     private static final String TAG = LeftRevealFragment.class.getSimpleName();
     private ListView listView;
-    private MenuAdapter menuAdapter;
+    private ClipListAdapter menuAdapter;
     int selectedPosition = 0;
     private BroadcastReceiver statusReceiver = new ClipListReceiver(this);
     private TextView statusText;
@@ -48,10 +48,10 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
      */
     private List<Object> buildMenuItems() {
         List<Object> arrayList = new ArrayList();
-        arrayList.add(new RevealMenuItem(this, getString(2131099738), 2130837632));
-        arrayList.add(new RevealMenuItem(this, getString(2131099739), 2130837634));
-        arrayList.add(new RevealMenuItem(this, getString(2131099741), 2130837633));
-        arrayList.add(new RevealMenuItem(this, getString(2131099740), 2130837649));
+        arrayList.add(new DrawerItem(this, getString(2131099738), 2130837632));
+        arrayList.add(new DrawerItem(this, getString(2131099739), 2130837634));
+        arrayList.add(new DrawerItem(this, getString(2131099741), 2130837633));
+        arrayList.add(new DrawerItem(this, getString(2131099740), 2130837649));
         return arrayList;
     }
 
@@ -80,7 +80,7 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         loadSelectedPosition();
-        this.menuAdapter = new MenuAdapter(this, getActivity(), buildMenuItems());
+        this.menuAdapter = new ClipListAdapter(this, getActivity(), buildMenuItems());
         this.listView.setAdapter(this.menuAdapter);
         this.listView.setFocusable(false);
         // CHOICE_MODE_SINGLE: one filter row is checked at a time.

@@ -2,9 +2,11 @@ package co.jalvanor.easyclip.ui.fragment;
 
 import android.content.Context;
 
+import com.tokenautocomplete.FilteredArrayAdapter;
+
 import java.util.Locale;
 
-class PrefixAutoCompleteAdapter extends com.tokenautocomplete.a<String> 
+class PrefixAutoCompleteAdapter extends FilteredArrayAdapter<String> 
 {
 	final TextClipFragment fragment;
 	
@@ -14,7 +16,7 @@ class PrefixAutoCompleteAdapter extends com.tokenautocomplete.a<String>
 	}
 	
     @Override
-    protected boolean a(String object, String prefix) 
+    protected boolean keepObject(String object, String prefix) 
     {
         // Case-insensitive prefix match. Locale.US makes the lowercasing independent of the device
         // locale.

@@ -37,6 +37,7 @@ import co.jalvanor.ui.widget.ClearEditText;
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,11 +70,11 @@ public class TextClipFragment extends BaseClipFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = inflater.inflate(R.layout.text_pad, container, false);
-    editText = (ClearEditText) v.findViewById(R.id.titleInput);
-    tagsView = (TagsCompletionView) v.findViewById(R.id.tagsInput);
-    clipListView = (ClipEditTextListView) v.findViewById(R.id.clipContent);
-    editText.setHint(getString(R.string.hint_add_text_title));
+    View v = inflater.inflate(R.layout.fragment_text_clip, container, false);
+    editText = (ClearEditText) v.findViewById(R.id.title);
+    tagsView = (TagsCompletionView) v.findViewById(R.id.tags);
+    clipListView = (ClipEditTextListView) v.findViewById(R.id.content);
+    editText.setHint(getString(R.string.clip_title));
     // fontSize is already set here, because onCreate runs before onCreateView.
     editText.setFontSize(fontSize);
     // No suggestions until showClips loads the tag names and sets the real adapter.
@@ -87,7 +88,7 @@ public class TextClipFragment extends BaseClipFragment {
     super.onCreate(savedInstanceState);
     fontSize = AppSettings.getClipBodyFontSize(getActivity());
     // The stored setting plus a size increment from resources.
-    fontSize += getResources().getInteger(R.integer.config_text_size_increment);
+    fontSize += getResources().getInteger(R.integer.font_size_plus_item_view);
     setHasOptionsMenu(true);
     queryHandler =
       new TextClipQueryHandler(this, getActivity().getContentResolver());
@@ -123,7 +124,7 @@ public class TextClipFragment extends BaseClipFragment {
         }
       } else {
         // Not a share: open the editor with the given clip ids, or empty for a new clip.
-        getActivity().setTitle(R.string.title_add_clip);
+        getActivity().setTitle(R.string.activity_clip_label);
         selectedIds.clear();
         long[] ids = args.getLongArray("_ids");
         if (ids != null && ids.length > 0) {
@@ -154,14 +155,14 @@ public class TextClipFragment extends BaseClipFragment {
     super.onCreateOptionsMenu(menu, inflater);
     int res;
     if (DeviceUtils.isTablet((Context) getActivity())) {
-      res = R.menu.text_menu_tablet;
+      res = R.menu.menu_clip_tablet;
     } else {
-      res = R.menu.text_menu;
+      res = R.menu.menu_clip;
     }
     inflater.inflate(res, menu);
     // Sync is hidden unless isLoggedIn2 reports a login.
     if (!EvernoteExporter.isLoggedIn2(getActivity())) {
-      menu.findItem(R.id.actionSync).setVisible(false);
+      menu.findItem(R.id.menu_upload).setVisible(false);
     }
   }
 
@@ -330,7 +331,7 @@ public class TextClipFragment extends BaseClipFragment {
               "multipart/mixed", tags, allText, notebookGUID);
           ClipStore.updateClipData(ctx, firstClipId, binaryData);
           if (binaryData != null) {
-            com.umeng.a.a.a(getActivity(), "clip_merge_image");
+            MobclickAgent.onEvent(getActivity(), "clip_merge_image");
           }
         } else {
           ClipStore.updateClip(ctx, firstClipId, toEvernote, title,
@@ -346,9 +347,9 @@ public class TextClipFragment extends BaseClipFragment {
     if (!toEvernote) {
       String msg;
       if (clipsCount > 1) {
-        msg = getString(R.string.prompt_clips_merged);
+        msg = getString(R.string.info_merged_saved);
       } else {
-        msg = getString(R.string.prompt_clip_saved);
+        msg = getString(R.string.info_saved);
       }
       AndroidUtils.showToast(ctx, msg);
       // Only a newly inserted clip sends the inbox broadcast.
@@ -357,9 +358,9 @@ public class TextClipFragment extends BaseClipFragment {
       }
     } else {
       if (EvernoteSyncService.start(ctx)) {
-        AndroidUtils.showToast(ctx, getString(R.string.toast_clip_to_sync));
+        AndroidUtils.showToast(ctx, getString(R.string.info_note_uploading));
       } else {
-        AndroidUtils.showToast(ctx, getString(R.string.toast_clip_to_sync_error));
+        AndroidUtils.showToast(ctx, getString(R.string.info_note_queued));
       }
     }
     getActivity().finish();
@@ -416,7 +417,7 @@ public class TextClipFragment extends BaseClipFragment {
     // Uses the same separator setting as saving, so shared text matches saved text.
     String content = clipListView.getText2(AppSettings.isMergeSeparate(getActivity()));
     ShareHelper.shareText(getActivity(), title, content, clipListView.getFirstImagePath());
-    com.umeng.a.a.a(getActivity(), "clip_share");
+    MobclickAgent.onEvent(getActivity(), "clip_share");
   }
 
   private void handleSendText(Bundle args) {
@@ -467,7 +468,7 @@ public class TextClipFragment extends BaseClipFragment {
     String[] tagNames = collectTags(clips);
     StringBuilder tagsBuilder = new StringBuilder();
     for (String tag : tagNames) {
-      tagsView.addTag(tag);
+      tagsView.addObject(tag);
       tagsBuilder.append(tag).append(",");
     }
     // Joined as "tag," like currentTags, so the two strings can be compared.
@@ -494,12 +495,12 @@ public class TextClipFragment extends BaseClipFragment {
   private void showDiscardDialog() {
     Context theme = getActivity();
     AlertDialog.Builder builder = new AlertDialog.Builder(theme);
-    builder.setMessage(R.string.message_unsaved_modification);
-    builder.setPositiveButton(R.string.action_save, new SaveClickListener(this));
-    builder.setNegativeButton(R.string.action_discard,
+    builder.setMessage(R.string.dlg_msg_save_content);
+    builder.setPositiveButton(R.string.menu_save, new SaveClickListener(this));
+    builder.setNegativeButton(R.string.btn_no,
         new ExitClickListener(this));
     // Cancel has no listener; the dialog just closes and editing goes on.
-    builder.setNeutralButton(R.string.action_cancel, null);
+    builder.setNeutralButton(R.string.btn_cancel, null);
     builder.show();
   }
 
@@ -512,8 +513,8 @@ public class TextClipFragment extends BaseClipFragment {
           android.R.layout.simple_list_item_single_choice, accounts);
     // -1 preselects no account.
     builder.setSingleChoiceItems(adapter, -1, new ItemSelectListener(this, accounts));
-    builder.setTitle(R.string.dialog_title_sync_account_to_save);
-    builder.setNegativeButton(R.string.action_cancel, null);
+    builder.setTitle(R.string.sync_save_clip_to);
+    builder.setNegativeButton(R.string.btn_cancel, null);
     builder.show();
   }
 
@@ -527,10 +528,10 @@ public class TextClipFragment extends BaseClipFragment {
   private void buildInfoDialog() {
     Context theme = getActivity();
     AlertDialog.Builder builder = new AlertDialog.Builder(theme);
-    builder.setTitle(R.string.dialog_title_delete);
-    builder.setMessage(R.string.dialog_message_delete_clip);
-    builder.setPositiveButton(R.string.dialog_delete_positive_button, new DeleteClickListener(this));
-    builder.setNegativeButton(R.string.action_cancel, null);
+    builder.setTitle(R.string.dlg_msg_delete_title);
+    builder.setMessage(R.string.dlg_msg_delete_one);
+    builder.setPositiveButton(R.string.menu_delete, new DeleteClickListener(this));
+    builder.setNegativeButton(R.string.btn_cancel, null);
     builder.show();
   }
 
@@ -550,20 +551,20 @@ public class TextClipFragment extends BaseClipFragment {
   public boolean onOptionsItemSelected(MenuItem item) {
     boolean result = true;
     switch (item.getItemId()) {
-      case R.id.actionSave: {
+      case R.id.menu_save: {
         // A local save passes no notebook.
         saveClips(false, null);
         break;
       }
-      case R.id.actionSync: {
+      case R.id.menu_upload: {
         onSyncSaveClicked();
         break;
       }
-      case R.id.actionShare: {
+      case R.id.menu_share: {
         share();
         break;
       }
-      case R.id.actionInfo: {
+      case R.id.menu_delete: {
         showInfo();
         break;
       }

@@ -32,7 +32,7 @@ final class TextClipQueryHandler extends AsyncQueryHandler
         	{
         		try {
         			if(fragment != null)
-        				fragment.showClips(fragment.readClips(cursor));
+        				fragment.showClips(fragment.readOrderedClips(cursor));
         		} 
         		finally {
         			cursor.close();

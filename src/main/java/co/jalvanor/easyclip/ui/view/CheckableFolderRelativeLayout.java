@@ -45,9 +45,9 @@ public class CheckableFolderRelativeLayout extends RelativeLayout
             initialized = true;
             this.checked = checked;
             if(checked)
-                setBackgroundResource(R.color.black30pc);
+                setBackgroundResource(R.color.list_row_checked_bg_dark);
             else
-                setBackgroundResource(R.drawable.selectable_background_easyclip);
+                setBackgroundResource(R.drawable.abs__item_background_holo_dark);
         }
     }
 }

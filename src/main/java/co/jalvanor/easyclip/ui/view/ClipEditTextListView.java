@@ -123,7 +123,7 @@ public class ClipEditTextListView
 	private void addImageEntry(ClipAttachment a)
     {
 		final ImageView imgViewer = (ImageView)getInflater().inflate(
-				R.layout.note_editor_item_image, null);
+				R.layout.clip_edit_image, null);
 		// Every non-EditText child needs a ClipEditItem tag, because toClipList and
 		// getFirstImagePath cast it back.
 		imgViewer.setTag(new ClipEditItem(this, 1, a.id, a.mimeType, a.dataPath));
@@ -140,7 +140,7 @@ public class ClipEditTextListView
 	private void addTextClip(ClipRecord record)
 	{
 		final EditText editText = (EditText)getInflater().inflate(
-				R.layout.note_editor_item_text, null);
+				R.layout.clip_edit_text, null);
 		// A null record still gets an empty editor, tagged with id 0 and text/plain.
 		if(record != null) {
 			editText.setTag(new ClipEditItem(this, 0, record.id, record.mimeType, null));
@@ -161,7 +161,7 @@ public class ClipEditTextListView
 	private void addTextEntry(ClipAttachment a)
 	{
 		final EditText editText = (EditText)getInflater().inflate(
-				R.layout.note_editor_item_text, null);
+				R.layout.clip_edit_text, null);
 		editText.setTag(new ClipEditItem(this, 1, a.id, a.mimeType, null));
 	    editText.setText(a.content);
 	    

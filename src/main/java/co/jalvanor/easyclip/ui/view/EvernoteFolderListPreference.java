@@ -52,15 +52,15 @@ public final class EvernoteFolderListPreference
     {
         super(context, attrs);
 
-        setDialogLayoutResource(R.layout.preference_evernote_folder);
-        setPositiveButtonText(R.string.preference_evernote_fetch_folder);
+        setDialogLayoutResource(R.layout.dialog_preference_folder_list);
+        setPositiveButtonText(R.string.btn_reload);
         setNegativeButtonText(2131099860);
         setDialogIcon(null);
 
         setOnPreferenceChangeListener(new EvernoteFolderChangeListener(this));
     }
 
-    private Button enablePositiveButton(boolean enabled)
+    Button enablePositiveButton(boolean enabled)
     {
         // getDialog is null while no dialog is showing. Callers then receive null.
         AlertDialog dialog = (AlertDialog)getDialog();
@@ -75,7 +75,7 @@ public final class EvernoteFolderListPreference
     /**
      * Converts the received notebooks into folder records and stores them.
      */
-    private ArrayList<FolderRecord> parseNotebooks(List<Notebook> notebooks)
+    ArrayList<FolderRecord> parseNotebooks(List<Notebook> notebooks)
     {
         // Each notebook becomes a FolderRecord with flag 1.
         ArrayList<FolderRecord> records = new ArrayList<FolderRecord>();
@@ -103,7 +103,7 @@ public final class EvernoteFolderListPreference
      * Changes records in place. The default entry is inserted at index 0, so list positions and
      * selectedIndex count it.
      */
-    private void populateList(ArrayList<FolderRecord> records)
+    void populateList(ArrayList<FolderRecord> records)
     {
         // Add the default item.
         addDefaultFolder(records);
@@ -131,7 +131,7 @@ public final class EvernoteFolderListPreference
     {
         FolderRecord clip = new FolderRecord();
         clip.uuid = "XXXXXXXX-XXXX-XXXX-XXXX-XXXXXXXXXXXX";
-        clip.title = getContext().getString(R.string.preference_evernote_default_folder);
+        clip.title = getContext().getString(R.string.sync_ask_before_sending);
         clip.flag = 1;
         records.add(0, clip);
     }
@@ -195,12 +195,12 @@ public final class EvernoteFolderListPreference
                 // Failure to create the note store client shows an error toast. The application
                 // context lets the toast outlive the dialog.
                 Logger.error(TAG, "Error creating notestore", e);
-                Toast.makeText(c.getApplicationContext(), R.string.preference_evernote_error,
+                Toast.makeText(c.getApplicationContext(), R.string.error_creating_notestore,
                     Toast.LENGTH_LONG).show();
             } catch(IllegalStateException e) {
                 // An IllegalStateException gets a separate toast asking the user to connect.
                 Logger.error(TAG, "IllegalStateException, .....");
-                Toast.makeText(c.getApplicationContext(), R.string.connect_evernote, 
+                Toast.makeText(c.getApplicationContext(), R.string.error_no_login, 
                 		Toast.LENGTH_LONG).show();
             }
         }
@@ -214,6 +214,13 @@ public final class EvernoteFolderListPreference
         // This goes through the overridden showDialog, so nothing opens unless the user is logged
         // in.
         showDialog(null);
+    }
+
+    @Override
+    protected void notifyChanged()
+    {
+        // Widened to this package for FolderItemClickListener.
+        super.notifyChanged();
     }
 
     @Override
@@ -233,7 +240,7 @@ public final class EvernoteFolderListPreference
     {
         super.onBindDialogView(view);
 
-        progressBar = (ProgressBar)view.findViewById(R.id.progress);
+        progressBar = (ProgressBar)view.findViewById(R.id.loading);
         listView = (ListView)view.findViewById(android.R.id.list);
         // Single choice, so populateList's setItemChecked marks exactly one row.
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

@@ -11,6 +11,7 @@ import co.jalvanor.easyclip.Logger;
 import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.core.FolderRecord;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Pair with EvernoteFolderListPreference, handles request retrieving from Evernote cloud */
@@ -31,7 +32,7 @@ class NotebookListCallback extends OnClientCallback {
 		Logger.error(EvernoteFolderListPreference.TAG, "Error creating notestore", e);
 		// The application context lets the toast outlive the dialog's context.
 		Toast.makeText(context.getApplicationContext(), 
-				R.string.folder_error_list_notebooks, Toast.LENGTH_LONG).show();
+				R.string.error_creating_notestore, Toast.LENGTH_LONG).show();
 		preference.progressBar.setVisibility(View.GONE);
 		preference.enablePositiveButton(true);
 	}
@@ -43,7 +44,7 @@ class NotebookListCallback extends OnClientCallback {
 	}
 	
 	public void showNotebooks(List<Notebook> notebooks) {
-		List<FolderRecord> folders = preference.parseNotebooks(notebooks);
+		ArrayList<FolderRecord> folders = preference.parseNotebooks(notebooks);
 		preference.populateList(folders);
 		preference.progressBar.setVisibility(View.GONE);
 		// loaded is set only after the list has been populated.

@@ -28,13 +28,13 @@ public class TagsCompletionView extends TokenCompleteTextView {
 	
 	// Builds the token view for a tag
 	@Override
-	protected View a(Object object) {
+	protected View getViewForObject(Object object) {
 		// The parent supplies layout params, but attachToRoot is false, so the token view is not
 		// added to it. getParent() may be null.
 		LinearLayout view = (LinearLayout) LayoutInflater.from(getContext()).
-				inflate(R.layout.tag_view, (ViewGroup) getParent(), false);
-		TextView name = (TextView) view.findViewById(R.id.tag_text);
-		// Tags are plain Strings, as produced by a(String). Any other object type throws
+				inflate(R.layout.tag_token, (ViewGroup) getParent(), false);
+		TextView name = (TextView) view.findViewById(R.id.text);
+		// Tags are plain Strings, as produced by defaultObject(String). Any other object type throws
 		// ClassCastException here.
 		String crust = (String) object;
 		name.setText(crust);
@@ -43,7 +43,7 @@ public class TagsCompletionView extends TokenCompleteTextView {
 	
 	// Turns typed text into a tag object
 	@Override
-	protected Object a(String completionText) {
+	protected Object defaultObject(String completionText) {
 		// The typed text is kept exactly as entered, with no trimming or other changes.
 		return completionText;
 	}

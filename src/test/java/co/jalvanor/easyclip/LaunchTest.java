@@ -1,0 +1,35 @@
+package co.jalvanor.easyclip;
+
+import android.app.Activity;
+import android.widget.Button;
+
+import co.jalvanor.easyclip.ui.HomeActivity;
+import co.jalvanor.easyclip.ui.MainActivity;
+import co.jalvanor.easyclip.ui.WizardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Before
+    public void setUp() {
+        TestSupport.resetProcess();
+    }
+
+    @Test
+    public void firstRunShowsWizardThenTryOpensHome() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity wizard = TestSupport.follow(main).get();
+        assertEquals(WizardActivity.class, wizard.getClass());
+        ((Button) wizard.findViewById(R.id.btn_trying_easyclip)).performClick();
+        Activity main2 = TestSupport.follow(wizard).get();
+        Activity home = TestSupport.follow(main2).get();
+        assertEquals(HomeActivity.class, home.getClass());
+    }
+}
