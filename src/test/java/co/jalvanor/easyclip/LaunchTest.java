@@ -7,7 +7,7 @@ import co.jalvanor.easyclip.ui.HomeActivity;
 import co.jalvanor.easyclip.ui.MainActivity;
 import co.jalvanor.easyclip.ui.WizardActivity;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +17,13 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-    @Before
-    public void setUp() {
+    @After
+    public void tearDown() {
         TestSupport.resetProcess();
     }
 
     @Test
-    public void firstRunShowsWizardThenTryOpensHome() {
+    public void firstRunShowsWizardOnceThenHome() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity wizard = TestSupport.follow(main).get();
         assertEquals(WizardActivity.class, wizard.getClass());
@@ -31,5 +31,7 @@ public class LaunchTest {
         Activity main2 = TestSupport.follow(wizard).get();
         Activity home = TestSupport.follow(main2).get();
         assertEquals(HomeActivity.class, home.getClass());
+        Activity later = TestSupport.follow(Robolectric.buildActivity(MainActivity.class).setup().get()).get();
+        assertEquals(HomeActivity.class, later.getClass());
     }
 }

@@ -2,6 +2,7 @@ package co.jalvanor.easyclip;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import co.jalvanor.easyclip.core.ClipService;
 import co.jalvanor.easyclip.model.AppSettings;
@@ -10,13 +11,17 @@ import co.jalvanor.easyclip.model.ClipDatabaseHelper;
 import co.jalvanor.easyclip.model.ClipStore;
 import co.jalvanor.easyclip.model.ClipStore2;
 import co.jalvanor.easyclip.model.TagRepository;
+import co.jalvanor.easyclip.ui.MainActivity;
 import co.jalvanor.easyclip.util.EvernoteErrors;
 
 import com.evernote.client.android.EvernoteSession;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +49,33 @@ public final class TestSupport {
         ShareHelper.getExportStatus().status = 0;
         ClipService.instance = null;
         EvernoteErrors.setLastErrorCode(0);
+    }
+
+    /** Idles the main looper until the condition holds; background query and task threads run meanwhile. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A later launch: the wizard was completed before, so MainActivity opens the home screen. */
+    public static Activity openHome() {
+        AppSettings.setShowWizard(RuntimeEnvironment.getApplication(), false);
+        Activity home = follow(Robolectric.buildActivity(MainActivity.class).setup().get()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     /** Starts the activity that the given one started last, as Android would. */

@@ -12,6 +12,7 @@ import co.jalvanor.easyclip.ShareHelper;
 import co.jalvanor.easyclip.TestSupport;
 import co.jalvanor.easyclip.util.ExportStatus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,13 @@ public class StoreTest {
     private Context context;
     private ContentResolver resolver;
 
+    @After
+    public void tearDown() {
+        TestSupport.resetProcess();
+    }
+
     @Before
     public void setUp() {
-        TestSupport.resetProcess();
         context = RuntimeEnvironment.getApplication();
         resolver = context.getContentResolver();
     }
