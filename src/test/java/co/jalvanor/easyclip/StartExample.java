@@ -7,12 +7,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import co.jalvanor.easyclip.ui.ClipActivity;
 import co.jalvanor.easyclip.ui.HomeActivity;
 import co.jalvanor.easyclip.ui.HomeTabletActivity;
 import co.jalvanor.easyclip.ui.MainActivity;
 import co.jalvanor.easyclip.ui.WizardActivity;
+import co.jalvanor.ui.widget.ClearEditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +52,15 @@ public class StartExample {
         ((Button) wizard.findViewById(R.id.btn_trying_easyclip)).performClick();
         Activity home = show("home", TestSupport.follow(TestSupport.follow(wizard).get()).get());
         assertEquals(HomeActivity.class, home.getClass());
+
+        ClipActivity editor = TestSupport.createFromHome(home);
+        ((ClearEditText) editor.findViewById(R.id.title)).setText("Groceries");
+        ((EditText) ((ViewGroup) editor.findViewById(R.id.content)).getChildAt(0)).setText("milk, eggs, bread");
+        show("editor", editor);
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        ListView list = (ListView) home.findViewById(android.R.id.list);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        show("home_list", home);
     }
 
     @Test

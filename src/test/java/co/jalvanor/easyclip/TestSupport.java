@@ -3,6 +3,7 @@ package co.jalvanor.easyclip;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import co.jalvanor.easyclip.core.ClipService;
 import co.jalvanor.easyclip.model.AppSettings;
@@ -11,6 +12,7 @@ import co.jalvanor.easyclip.model.ClipDatabaseHelper;
 import co.jalvanor.easyclip.model.ClipStore;
 import co.jalvanor.easyclip.model.ClipStore2;
 import co.jalvanor.easyclip.model.TagRepository;
+import co.jalvanor.easyclip.ui.ClipActivity;
 import co.jalvanor.easyclip.ui.MainActivity;
 import co.jalvanor.easyclip.util.EvernoteErrors;
 
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +79,15 @@ public final class TestSupport {
         Activity home = follow(Robolectric.buildActivity(MainActivity.class).setup().get()).get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
+    }
+
+    /** Shows the clip list (closing the drawer) and taps "create" in the action bar. */
+    public static ClipActivity createFromHome(Activity home) {
+        ListView drawer = (ListView) home.findViewById(R.id.expandable_list);
+        drawer.performItemClick(drawer.getAdapter().getView(0, null, drawer), 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        home.getWindow().getDecorView().findViewById(R.id.menu_plus).performClick();
+        return (ClipActivity) follow(home).get();
     }
 
     /** Starts the activity that the given one started last, as Android would. */
