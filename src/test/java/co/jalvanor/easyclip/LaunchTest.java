@@ -3,7 +3,9 @@ package co.jalvanor.easyclip;
 import android.app.Activity;
 import android.widget.Button;
 
+import co.jalvanor.easyclip.model.AppSettings;
 import co.jalvanor.easyclip.ui.HomeActivity;
+import co.jalvanor.easyclip.ui.HomeTabletActivity;
 import co.jalvanor.easyclip.ui.MainActivity;
 import co.jalvanor.easyclip.ui.WizardActivity;
 
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
@@ -33,5 +37,13 @@ public class LaunchTest {
         assertEquals(HomeActivity.class, home.getClass());
         Activity later = TestSupport.follow(Robolectric.buildActivity(MainActivity.class).setup().get()).get();
         assertEquals(HomeActivity.class, later.getClass());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletOpensTheTwoPaneHome() {
+        AppSettings.setShowWizard(RuntimeEnvironment.getApplication(), false);
+        Activity home = TestSupport.follow(Robolectric.buildActivity(MainActivity.class).setup().get()).get();
+        assertEquals(HomeTabletActivity.class, home.getClass());
     }
 }
