@@ -39,9 +39,8 @@ class RestoreTask extends AsyncTask<String, Void, Boolean> {
             SettingsActivity.progressDialog = null;
         } catch (Exception e) {
         }
-        // Any non-null result counts as success, false included. Only null reaches the failure
-        // toast.
-        if (bool != null) {
+        // Only a restore that went through counts as success; false reaches the failure toast.
+        if (bool != null && bool) {
             Toast.makeText(this.context, this.context.getString(2131099849, this.fileName), 1).show();
             MobclickAgent.onEvent(this.context, "clip_restore");
             return;
