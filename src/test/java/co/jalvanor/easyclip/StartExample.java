@@ -61,6 +61,13 @@ public class StartExample {
         ListView list = (ListView) home.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         show("home_list", home);
+
+        shadowOf(home).clickMenuItem(R.id.menu_settings);
+        Activity settings = show("settings", TestSupport.follow(home).get());
+        ListView headers = (ListView) settings.findViewById(android.R.id.list);
+        headers.performItemClick(headers.getAdapter().getView(5, null, headers), 5, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        show("about", settings);
     }
 
     @Test
