@@ -127,7 +127,7 @@ public class HomeTest {
     }
 
     @Test
-    public void selectionCopiesStarsOpensInPickedOrderAndDeletes() {
+    public void selectionCopiesSharesStarsOpensInPickedOrderAndDeletes() {
         long first = clip("first", false);
         long second = clip("second", false);
         long third = clip("third", false);
@@ -150,6 +150,11 @@ public class HomeTest {
         action(home, R.id.menu_copy);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("third", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longPress(home, third);
+        action(home, R.id.menu_share);
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("third", share.getStringExtra(Intent.EXTRA_TEXT));
 
         longPress(home, first);
         longPress(home, third);
