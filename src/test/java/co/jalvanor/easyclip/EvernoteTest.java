@@ -123,7 +123,6 @@ public class EvernoteTest {
 
         shadowOf(home).clickMenuItem(R.id.menu_sync);
         assertEquals("2 clips uploaded", runRequestedSync(() -> {
-            home.supportInvalidateOptionsMenu();
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ReflectionHelpers.<MenuItem>getField(home, "syncMenuItem").getActionView());
         }));

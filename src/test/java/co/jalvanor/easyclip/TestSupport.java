@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import co.jalvanor.easyclip.core.ClipService;
+import co.jalvanor.easyclip.core.EvernoteSyncService;
 import co.jalvanor.easyclip.model.AppSettings;
 import co.jalvanor.easyclip.model.ClipBackup2;
 import co.jalvanor.easyclip.model.ClipDatabaseHelper;
@@ -51,6 +52,7 @@ public final class TestSupport {
         ReflectionHelpers.setStaticField(AppSettings.class, "alwaysEnabled", false);
         ShareHelper.getExportStatus().status = 0;
         ClipService.instance = null;
+        ReflectionHelpers.setStaticField(EvernoteSyncService.class, "instance", null);
         EvernoteErrors.setLastErrorCode(0);
     }
 

@@ -132,6 +132,7 @@ public class EvernoteSyncService extends IntentService {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("easyclip:START_SYNC_RESULT"));
     }
 
     @Override
