@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -111,6 +112,30 @@ public class SettingsTest {
         about.getView().findViewById(R.id.text_email).performClick();
         Intent mail = shadowOf(about.getActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:feedback@example.com", mail.getDataString());
+    }
+
+    @Test
+    public void legacyListRowsOpenTheirScreensAndAbout() {
+        // The list that loadPreferences(null) shows below Honeycomb; a tap on a row starts its intent.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent("easyclip:SETTING_SYNC")).setup().get();
+        ReflectionHelpers.callInstanceMethod(settings, "loadPreferences", ReflectionHelpers.ClassParameter.from(String.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = settings.getListView();
+        String[] actions = {"easyclip:SETTING_SYNC", "easyclip:SETTING_NOTIF", "easyclip:SETTING_PREFS", "easyclip:SETTING_DISPLAY", "easyclip:SETTING_BACKUP", null};
+        assertEquals(actions.length, rows.getAdapter().getCount());
+        Activity opened = null;
+        for (int i = 0; i < actions.length; i++) {
+            rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+            Intent intent = shadowOf(settings).getNextStartedActivity();
+            ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+            assertNotNull(actions[i], target);
+            opened = Robolectric.buildActivity(ReflectionHelpers.loadClass(getClass().getClassLoader(), target.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
+            assertEquals(i < 5 ? SettingsActivity.class : AboutActivity.class, opened.getClass());
+            assertEquals(actions[i], opened.getIntent().getAction());
+        }
+        assertEquals("Version 1.0", ((TextView) opened.findViewById(R.id.text_version)).getText().toString());
+        opened.findViewById(R.id.text_email).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(opened).getNextStartedActivity().getAction());
     }
 
     @Test
