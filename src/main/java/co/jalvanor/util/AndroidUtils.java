@@ -149,7 +149,9 @@ public final class AndroidUtils {
 			StringBuffer stringBuffer = new StringBuffer();
 			
 			for (int i = 0; i < input.length; i++) {
-				stringBuffer.append(Integer.toHexString(0xFF & input[i]));
+				// Two hex digits per byte: the 0x100 bit keeps the leading zero of a byte below
+				// 0x10 and is cut off again.
+				stringBuffer.append(Integer.toHexString(0x100 | (0xFF & input[i])).substring(1));
 			}
 	
 			result = stringBuffer.toString();

@@ -81,9 +81,12 @@ public final class ImageDownloadObserver extends FileObserver {
                         filename, "multipart/mixed", jpegData);
                 if (newClip != null) {
                     // The clip id is the last path segment of the returned uri. The full image is
-                    // saved only when the clip row was created.
+                    // saved only when the clip row was created, and the clip goes again when the
+                    // image can't be saved.
                     final long clipId = Long.parseLong(newClip.getLastPathSegment());
-                    ClipStore.saveImage(context, clipId, 0, source);
+                    if (ClipStore.saveImage(context, clipId, 0, source) == null) {
+                        ClipStore.deleteClips(context, new long[] {clipId});
+                    }
                 }
 
                 BitmapUtils.recycleQuietly(source);

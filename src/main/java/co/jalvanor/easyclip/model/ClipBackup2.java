@@ -1,5 +1,6 @@
 package co.jalvanor.easyclip.model;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,6 +16,7 @@ import co.jalvanor.easyclip.util.BitmapUtils;
 import co.jalvanor.util.AndroidUtils;
 import co.jalvanor.util.DateUtils;
 import co.jalvanor.util.FileUtils;
+import co.jalvanor.util.IoUtils;
 import co.jalvanor.util.ListUtils;
 
 import com.google.gson.Gson;
@@ -104,9 +106,9 @@ public final class ClipBackup2 {
 	}
 
 	/**
-	 * Returns false when storage is not mounted, the file cannot be opened or parsed, or the
-	 * backup holds no clips. Returns true otherwise, even if every clip was already present or the
-	 * parsed backup is null.
+	 * Returns false when storage is not mounted, the file cannot be opened or parsed, the backup
+	 * holds no clips, or an image of a restored clip cannot be copied back. Returns true otherwise,
+	 * even if every clip was already present or the parsed backup is null.
 	 */
 	public static final boolean restoreBackup(Context ctx, String filename) {
 		// check state
@@ -134,8 +136,11 @@ public final class ClipBackup2 {
 		} catch (Exception e) {
 			Logger.error(logTag, "", e);
 			return false;
+		} finally {
+			IoUtils.closeQuietly(reader);
 		}
 
+		boolean restored = true;
 		if (null != backup) {
 			ArrayList<ClipRecord> clips = backup.getClips();
 			if (ListUtils.isEmpty(clips)) {
@@ -152,13 +157,15 @@ public final class ClipBackup2 {
 					if (clip.isMultipart() && !ListUtils.isEmpty(parts)) {
 						// The new row id is the last path segment of the insert URI. Parts are
 						// still matched by the clip's id as stored in the backup.
-						relinkClips(ctx, parts, clip, Long.parseLong(uri.getLastPathSegment()));
+						if (!relinkClips(ctx, parts, clip, Long.parseLong(uri.getLastPathSegment()))) {
+							restored = false;
+						}
 					}
 				}
 			}
 		}
 
-		return true;
+		return restored;
 	}
 
 	/**
@@ -184,9 +191,11 @@ public final class ClipBackup2 {
 						ClipStore.updateClipData(ctx, newId, thumBytes);
 					}
 				}
-				// Points the part at the clip's new row before its record is inserted.
-				part.clipId = newId;
-				ClipStore.insertPart(ctx, part.toContentValues());
+				// The record goes in under the clip's new row. The part keeps its backup clip id,
+				// so a later clip whose old id equals newId does not pick it up again.
+				ContentValues values = part.toContentValues();
+				values.put("clipid", newId);
+				ClipStore.insertPart(ctx, values);
 			}
 		}
 		return true;

@@ -322,14 +322,17 @@ public final class ClipStore {
     }
 
     /**
-     * With add false, " AND starred != 1" is appended. Example: idle gives "flag=0 AND starred !=
-     * 1".
+     * With add false, " AND starred != 1" is appended, or "starred != 1" alone when the status
+     * gives no condition. Example: idle gives "flag=0 AND starred != 1".
      */
     public static final String buildFilteredSelection(Context c, ExportStatus status, boolean add) {
         String selection = buildSelection(c, status);
         if (!add) {
             StringBuilder sb = new StringBuilder();
-            sb.append(selection).append(" AND ").append(notStarredSelection);
+            if (selection.length() > 0) {
+                sb.append(selection).append(" AND ");
+            }
+            sb.append(notStarredSelection);
             selection = sb.toString();
         }
         return selection;
@@ -608,12 +611,13 @@ public final class ClipStore {
     }
 
     /**
-     * The file is named from the storage dir and a timestamp. JPEG quality 100 gives the largest,
-     * least lossy output.
+     * The file is named from the storage dir, a timestamp and the clip id, so images of two clips
+     * saved within one second keep a file each. JPEG quality 100 gives the largest, least lossy
+     * output.
      */
     public static final Uri saveImage(Context c, long clipId, int sort, Bitmap source) {
 
-        String filename = String.format("%s/%s.jpg", getStorageDir(c), DateUtils.getTimestamp());
+        String filename = String.format(Locale.US, "%s/%s_%d.jpg", getStorageDir(c), DateUtils.getTimestamp(), clipId);
         FileOutputStream output = null;
 
         try {

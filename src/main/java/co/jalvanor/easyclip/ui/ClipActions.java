@@ -106,6 +106,10 @@ public final class ClipActions {
 						BitmapUtils.recycleQuietly(clipThumb);
 						
 						if (imageUri2 == null) {
+							// The thumbnail clip goes again, so no clip is left without its image.
+							if (clipUri != null) {
+								ClipStore.deleteClips(context, new long[] {ContentUris.parseId(clipUri)});
+							}
 							clipUri = null;
 						}
 					}
@@ -148,7 +152,7 @@ public final class ClipActions {
 	 */
 	public static final void pickImage(Context context) {
 		if (context instanceof Activity) {
-			Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+			Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			((Activity) context).startActivityForResult(intent, 1000);
 		}
 	}

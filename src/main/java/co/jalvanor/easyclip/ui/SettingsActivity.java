@@ -44,7 +44,8 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 
 	/**
 	 * These static references point to the most recently bound sync screen. updateEvernoteSummary
-	 * and onActivityResult read them, and they stay null until bindEvernoteSyncPrefs runs.
+	 * and onActivityResult read them. They stay null until bindEvernoteSyncPrefs runs, and are
+	 * cleared again when that screen is destroyed.
 	 */
 	private static EvernoteFolderListPreference notebookPreference;
 	private static Preference loginPreference;
@@ -453,6 +454,14 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 			// Binds the login and notebook rows after inflation and stores them in SettingsActivity's
 			// static fields.
 			SettingsActivity.initSyncScreen(getPreferenceScreen());
+		}
+
+		@Override
+		public void onDestroy() {
+			// The static fields would otherwise keep the finished screen's preferences alive.
+			notebookPreference = null;
+			loginPreference = null;
+			super.onDestroy();
 		}
 	}
 

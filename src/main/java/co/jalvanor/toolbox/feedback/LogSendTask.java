@@ -3,8 +3,8 @@ package co.jalvanor.toolbox.feedback;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.AsyncTask;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 
 import co.jalvanor.toolbox.StringResourceIds;
@@ -62,9 +62,12 @@ class LogSendTask extends AsyncTask<Void, Void, String> {
         emailIntent.putExtra(Intent.EXTRA_TEXT, String.format(
                 "%s\r\n\r\n", AndroidUtils.getDeviceInfo()));
         // Without a file, the intent has no type and carries only the subject and device info.
+        // The file goes out as a content URI of the app's file provider, which the mail app may
+        // read; Android 7 and later refuse a file URI that leaves the app.
         if (fileName != null) {
-            emailIntent.putExtra(Intent.EXTRA_STREAM,
-                    Uri.fromFile(new File(fileName)));
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context,
+                    context.getPackageName() + ".fileprovider", new File(fileName)));
+            emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             emailIntent.setType("text/plain");
         }
         try {

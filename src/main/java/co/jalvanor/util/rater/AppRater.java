@@ -308,7 +308,7 @@ public final class AppRater {
 		}
 		
 		AlertDialog.Builder builder;
-		String message = context.getString(RaterResources.rate_message, appName);
+		String message = context.getString(RaterResources.rate_message, getAppName(context));
 		
 		builder = new AlertDialog.Builder(context);
 		

@@ -8,11 +8,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.FileObserver;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
 
 import co.jalvanor.easyclip.TestSupport;
+import co.jalvanor.easyclip.core.clipboard.JellyBeanClipboardManager;
 import co.jalvanor.easyclip.model.ClipStore;
 import co.jalvanor.easyclip.model.LastClipStore;
 
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -30,6 +34,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +84,8 @@ public class ClipServiceTest {
         assertEquals("second", notification(service).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         copy("first");
         assertEquals(2, clipCount());
+        // The uuid is the whole MD5 of the text, its 0x04 byte written as "04".
+        assertEquals("8b04d5e3775d298e78455efc5ca404d5", ClipStore.queryClips(app, null).get(0).uuid);
     }
 
     @Test
@@ -108,6 +115,20 @@ public class ClipServiceTest {
     }
 
     @Test
+    public void anAndroid43CustomRomIsWatchedByPolling() {
+        ShadowBuild.setManufacturer("HTC");
+        ShadowSystemProperties.override("ro.cm.version", "10.2");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 18);
+        try {
+            ClipService service = Robolectric.buildService(ClipService.class).create().get();
+            assertTrue(ReflectionHelpers.getField(service, "clipboardWatcher") instanceof JellyBeanClipboardManager);
+            service.onDestroy();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void notificationFollowsTheSwitches() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("notif_shortcut_pause", false)
                 .putBoolean("notif_shortcut_clear", false).putBoolean("notif_shortcut_contents", false).commit();
@@ -124,23 +145,31 @@ public class ClipServiceTest {
         FileObserver observer = ReflectionHelpers.getField(service, "downloadObserver");
         File dir = new File((String) ReflectionHelpers.getStaticField(ImageDownloadObserver.class, "DOWNLOAD_DIR"));
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo.png"))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        for (String name : new String[] {"photo.png", "photo2.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                Bitmap.createBitmap(40, name.length(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         new File(dir, "notes.txt").createNewFile();
-        for (String name : new String[] {"photo.png", "notes.txt"}) {
+        for (String name : new String[] {"photo.png", "notes.txt", "photo2.png"}) {
             observer.onEvent(FileObserver.CREATE, name);
             observer.onEvent(FileObserver.CLOSE_WRITE, name);
         }
         observer.onEvent(FileObserver.CLOSE_WRITE, "photo.png");
 
         ArrayList<ClipRecord> clips = ClipStore.queryClips(app, null);
-        assertEquals(1, clips.size());
+        assertEquals(2, clips.size());
         assertEquals("photo.png", clips.get(0).title);
         assertTrue(ClipStore.getClipData(app, clips.get(0).id).length > 0);
-        ArrayList<ClipAttachment> parts = ClipStore.listPartsForClip(app, clips.get(0).id);
-        assertEquals(1, parts.size());
-        assertTrue(parts.get(0).isImage());
-        assertTrue(new File(parts.get(0).dataPath).length() > 0);
+        ArrayList<String> files = new ArrayList<String>();
+        for (ClipRecord clip : clips) {
+            ArrayList<ClipAttachment> parts = ClipStore.listPartsForClip(app, clip.id);
+            assertEquals(1, parts.size());
+            assertTrue(parts.get(0).isImage());
+            assertTrue(new File(parts.get(0).dataPath).length() > 0);
+            files.add(parts.get(0).dataPath);
+        }
+        // Two images saved within one second still keep a file each.
+        assertNotEquals(files.get(0), files.get(1));
     }
 }

@@ -110,6 +110,10 @@ public class StoreTest {
         status.folderId = 4;
         assertEquals("folderid=4", ClipStore.buildSelection(context, status));
         status.folderId = 0;
+        // No condition at all: the unstarred filter stands alone and the query runs.
+        String unstarred = ClipStore.buildFilteredSelection(context, status, false);
+        assertEquals("starred != 1", unstarred);
+        assertEquals(0, ClipStore.queryClipIds(context, unstarred).length);
     }
 
     @Test

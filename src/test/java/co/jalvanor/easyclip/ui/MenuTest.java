@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,6 +18,7 @@ import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.TestSupport;
 import co.jalvanor.easyclip.core.ClipService;
 import co.jalvanor.toolbox.help.EUHelpActivity;
+import co.jalvanor.util.FileUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 
 import java.security.Permission;
 
@@ -54,7 +64,7 @@ public class MenuTest {
     }
 
     @Test
-    public void feedbackItemsSendTheirMailsShareAndRate() {
+    public void feedbackItemsSendTheirMailsShareAndRate() throws IOException {
         Activity home = TestSupport.openHome();
         Intent mail = feedback(home, 0);
         assertEquals("mailto:feedback@example.com", mail.getDataString());
@@ -65,6 +75,18 @@ public class MenuTest {
         assertEquals(Intent.ACTION_SEND, bug.getAction());
         assertEquals("feedback@example.com", bug.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Bug report - EasyClip(A1.0)", bug.getStringExtra(Intent.EXTRA_SUBJECT));
+        // On a device the task has dumped logcat into the log folder; the mail attaches that file
+        // through a content URI that the mail app is allowed to read.
+        File log = new File(Environment.getExternalStorageDirectory(), "easyclip/log_1.txt");
+        FileUtils.writeString(log, "log line");
+        Object task = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "co.jalvanor.toolbox.feedback.LogSendTask"), ClassParameter.from(Context.class, home));
+        ReflectionHelpers.callInstanceMethod(task, "sendLogEmail", ClassParameter.from(String.class, log.getPath()));
+        Intent withLog = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = withLog.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((withLog.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("log line", new BufferedReader(new InputStreamReader(app.getContentResolver().openInputStream(stream))).readLine());
 
         Intent share = feedback(home, 4);
         assertEquals("EasyClip keeps everything you copy. \nhttps://play.google.com/store/apps/details?id=co.jalvanor.easyclip",

@@ -168,6 +168,8 @@ public class SettingsTest {
         ClipStore.insertTextClip(app, false, "note", "a,", "plain text", null);
         long image = Long.parseLong(ClipStore.insertBinaryClip(app, "pic", "multipart/mixed", new byte[] {1, 2}).getLastPathSegment());
         ClipStore.saveImage(app, image, 0, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        long second = Long.parseLong(ClipStore.insertBinaryClip(app, "pic2", "multipart/mixed", new byte[] {3, 4}).getLastPathSegment());
+        ClipStore.saveImage(app, second, 0, Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888));
         Activity home = TestSupport.openHome();
         Fragment backup = openScreen(home, 4);
 
@@ -179,6 +181,9 @@ public class SettingsTest {
         ArrayList<ClipRecord> before = ClipStore.queryClips(app, null);
         ClipStore.deleteClips(app, ClipStore.queryClipIds(app, null));
         assertEquals(0, ClipStore.queryClips(app, null).size());
+        // A clip copied since: each restored clip gets a row id one above its old one, so "pic"
+        // takes the old id of "pic2".
+        ClipStore.insertTextClip(app, false, null, null, "copied since", null);
         for (int round = 0; round < 2; round++) {
             tap(backup, "backup_restore");
             AlertDialog chooser = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -187,11 +192,13 @@ public class SettingsTest {
             assertEquals("Restored from " + done.substring("Backed up to ".length()), waitForToast());
         }
         ArrayList<ClipRecord> after = ClipStore.queryClips(app, null);
-        assertEquals(2, after.size());
-        assertEquals(before.get(1).uuid, after.get(1).uuid);
-        ArrayList<ClipAttachment> parts = ClipStore.listPartsForClip(app, after.get(1).id);
-        assertEquals(1, parts.size());
-        assertTrue(new File(parts.get(0).dataPath).length() > 0);
+        assertEquals(4, after.size());
+        for (int i = 1; i < 3; i++) {
+            assertEquals(before.get(i).uuid, after.get(i + 1).uuid);
+            ArrayList<ClipAttachment> parts = ClipStore.listPartsForClip(app, after.get(i + 1).id);
+            assertEquals(1, parts.size());
+            assertTrue(new File(parts.get(0).dataPath).length() > 0);
+        }
 
         File broken = new File(Environment.getExternalStorageDirectory(), "EasyClip/backup/ec_99999999999999.json");
         FileUtils.writeString(broken, "not json");

@@ -58,6 +58,7 @@ public class AppRaterTest {
 
         AlertDialog prompt = launch();
         assertEquals("Rate this app", shadowOf(prompt).getTitle().toString());
+        assertEquals("If you enjoy easyclip, please rate it.", shadowOf(prompt).getMessage().toString());
         press(prompt, DialogInterface.BUTTON_NEGATIVE);
         assertNull(launch());
 

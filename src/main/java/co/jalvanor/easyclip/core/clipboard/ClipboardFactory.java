@@ -46,10 +46,10 @@ public class ClipboardFactory {
 		// True only on SDK 18 with one of the listed properties set and a listed manufacturer or
 		// matching display prefix.
 		if (Build.VERSION.SDK_INT == 18) {
-			if (System.getProperty("ro.cm.version") != null || // cyanogen
-				System.getProperty("ro.aokp.version") != null || // aokp
-				System.getProperty("ro.omni.version") != null || // omni
-				System.getProperty("ro.modversion") != null) { // others
+			if (getSystemProperty("ro.cm.version") != null || // cyanogen
+				getSystemProperty("ro.aokp.version") != null || // aokp
+				getSystemProperty("ro.omni.version") != null || // omni
+				getSystemProperty("ro.modversion") != null) { // others
 				boolean listed = customRomManufacturers.contains(Build.MANUFACTURER
 					.toLowerCase(Locale.US));
 				boolean displayMatches = Build.DISPLAY.startsWith("JWR66");
@@ -59,6 +59,20 @@ public class ClipboardFactory {
 			}
 		}
 		return isCustomRom;
+	}
+
+	/**
+	 * Reads an Android system property, which Java's System.getProperty does not hold; null when
+	 * it is unset or can't be read.
+	 */
+	private static String getSystemProperty(String key) {
+		try {
+			String value = (String) Class.forName("android.os.SystemProperties")
+				.getMethod("get", String.class).invoke(null, key);
+			return TextUtils.isEmpty(value) ? null : value;
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	public static final void clear(Context context) {

@@ -63,8 +63,8 @@ public final class ClipImages
     private final static void cacheBitmap(String uuid, Bitmap bmp)
 	{
 		// The first bitmap cached for a uuid stays. A later decode for the same uuid is not
-		// stored.
-		if(getCachedBitmap(uuid) == null)
+		// stored, nor is a failed (null) decode, which the cache would refuse.
+		if(bmp != null && getCachedBitmap(uuid) == null)
 			getMemoryCache().put(uuid, bmp);
 	}
 	

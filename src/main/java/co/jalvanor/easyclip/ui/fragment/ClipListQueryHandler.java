@@ -52,6 +52,10 @@ final class ClipListQueryHandler extends AsyncQueryHandler
                 		fragment.emptyView.setVisibility(View.GONE);
                 	}
                 }
+                else if(cursor != null) {
+                	// No adapter takes the result, so its cursor is closed here.
+                	cursor.close();
+                }
             } 
             catch(Exception e) {}
             break;

@@ -69,10 +69,11 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
     }
 
     private void selectItem(View view, int i) {
-        this.selectedPosition = i;
+        // The previous row is unchecked before the position moves to the tapped one.
         if (this.selectedPosition >= 0) {
             this.listView.setItemChecked(this.selectedPosition, false);
         }
+        this.selectedPosition = i;
         ((CheckableView) view).setChecked(true);
     }
 

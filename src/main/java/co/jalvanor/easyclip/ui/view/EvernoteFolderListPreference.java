@@ -197,11 +197,16 @@ public final class EvernoteFolderListPreference
                 Logger.error(TAG, "Error creating notestore", e);
                 Toast.makeText(c.getApplicationContext(), R.string.error_creating_notestore,
                     Toast.LENGTH_LONG).show();
+                // As in NotebookListCallback.onException: the dialog stays usable for a retry.
+                progressBar.setVisibility(View.GONE);
+                enablePositiveButton(true);
             } catch(IllegalStateException e) {
                 // An IllegalStateException gets a separate toast asking the user to connect.
                 Logger.error(TAG, "IllegalStateException, .....");
                 Toast.makeText(c.getApplicationContext(), R.string.error_no_login, 
                 		Toast.LENGTH_LONG).show();
+                progressBar.setVisibility(View.GONE);
+                enablePositiveButton(true);
             }
         }
     }

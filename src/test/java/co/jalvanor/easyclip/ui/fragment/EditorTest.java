@@ -209,6 +209,7 @@ public class EditorTest {
         home.getWindow().getDecorView().findViewById(R.id.menu_plus).performLongClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pickedImage()));
         TestSupport.waitFor(() -> ClipStore.queryClips(app, null).size() == 1);
         assertEquals("picked", ClipStore.queryClips(app, null).get(0).title);

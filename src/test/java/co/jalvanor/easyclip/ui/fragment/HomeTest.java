@@ -6,11 +6,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +44,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +128,17 @@ public class HomeTest {
         pickFolder(home, 1);
         showsInOrder(home, plain);
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anImageClipWhoseBytesDoNotDecodeIsListedWithoutAThumbnail() {
+        long broken = Long.parseLong(ClipStore.insertBinaryClip(context, "broken", "multipart/mixed", new byte[] {1}).getLastPathSegment());
+        Activity home = TestSupport.openHome();
+        showsInOrder(home, broken);
+        ListView list = (ListView) home.findViewById(android.R.id.list);
+        ImageView thumb = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.thumb);
+        assertNull(((BitmapDrawable) thumb.getDrawable()).getBitmap());
     }
 
     @Test
