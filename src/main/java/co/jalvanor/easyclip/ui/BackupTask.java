@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.model.ClipBackup2;
 
 import com.umeng.analytics.MobclickAgent;
@@ -41,11 +42,11 @@ class BackupTask extends AsyncTask<Void, Void, String> {
         // fills the success message and logs the backup event.
         if (str != null) {
             if (str.length() != 0) {
-                Toast.makeText(this.context, this.context.getString(2131099847, str), 1).show();
+                Toast.makeText(this.context, this.context.getString(R.string.info_backup_file, str), Toast.LENGTH_LONG).show();
                 MobclickAgent.onEvent(this.context, "clip_backup");
             }
         } else {
-            Toast.makeText(this.context, 2131099833, 1).show();
+            Toast.makeText(this.context, R.string.error_backup_failure, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -92,7 +92,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
     private void setupDrawer() {
         menuDrawer = (SlidingDrawer) findViewById(R.id.drawer);
         menuDrawer.setDropShadow(R.drawable.md_shadow);
-        menuDrawer.setTouchMode(2);
+        menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_FULLSCREEN);
         menuDrawer.setSlideDrawable(R.drawable.ic_drawer);
         menuDrawer.setupUpIndicator(this);
         menuDrawer.setDrawerIndicatorEnabled(true);

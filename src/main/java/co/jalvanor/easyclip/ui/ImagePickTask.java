@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import co.jalvanor.easyclip.R;
+
 import com.umeng.analytics.MobclickAgent;
 
 class ImagePickTask extends AsyncTask<Intent, Void, Uri> {
@@ -27,7 +29,7 @@ class ImagePickTask extends AsyncTask<Intent, Void, Uri> {
     @Override
     protected void onPreExecute() {
         // Indeterminate, non-cancelable dialog kept on clipActions so onPostExecute can close it.
-        this.clipActions.progressDialog = ProgressDialog.show(this.clipActions.activity, null, this.clipActions.activity.getString(2131099824), true, false);
+        this.clipActions.progressDialog = ProgressDialog.show(this.clipActions.activity, null, this.clipActions.activity.getString(R.string.dlg_msg_loading), true, false);
     }
 
     @Override
@@ -42,7 +44,7 @@ class ImagePickTask extends AsyncTask<Intent, Void, Uri> {
         this.clipActions.progressDialog = null;
         // A null uri also covers an empty or null intent array.
         if (uri == null) {
-            Toast.makeText(this.clipActions.activity, 2131099832, 0).show();
+            Toast.makeText(this.clipActions.activity, R.string.error_add_image, Toast.LENGTH_SHORT).show();
         } else {
             MobclickAgent.onEvent(this.clipActions.activity, "clip_image");
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.model.ClipBackup2;
 
 import com.umeng.analytics.MobclickAgent;
@@ -41,10 +42,10 @@ class RestoreTask extends AsyncTask<String, Void, Boolean> {
         }
         // Only a restore that went through counts as success; false reaches the failure toast.
         if (bool != null && bool) {
-            Toast.makeText(this.context, this.context.getString(2131099849, this.fileName), 1).show();
+            Toast.makeText(this.context, this.context.getString(R.string.info_restore_file, this.fileName), Toast.LENGTH_LONG).show();
             MobclickAgent.onEvent(this.context, "clip_restore");
             return;
         }
-        Toast.makeText(this.context, 2131099834, 1).show();
+        Toast.makeText(this.context, R.string.error_restore_failure, Toast.LENGTH_LONG).show();
     }
 }

@@ -32,7 +32,7 @@ class LogSendTask extends AsyncTask<Void, Void, String> {
     protected String prepareLogFile(final Void... arg0) {
         // Old logs are removed before the new dump is written.
         FeedbackHelper.clearLogs(context);
-        return AndroidUtils.dumpLogcat(2, FeedbackHelper.getLogDirectory(context)
+        return AndroidUtils.dumpLogcat(Log.VERBOSE, FeedbackHelper.getLogDirectory(context)
                 + "log_" + DateUtils.getTimestamp() + ".txt");
     }
 

@@ -366,8 +366,8 @@ public final class AppRater {
 	 * 			shared preference defined by current app
 	 */
 	final static SharedPreferences getPrefs(Context context) {
-		// Mode 0 is MODE_PRIVATE. Every listener reads and writes the same "app.rater" file.
-		return context.getSharedPreferences("app.rater", 0);
+		// Every listener reads and writes the same "app.rater" file.
+		return context.getSharedPreferences("app.rater", Context.MODE_PRIVATE);
 	}
 
 	/**

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.ShareHelper;
 import co.jalvanor.easyclip.core.ClipRecord;
 import co.jalvanor.easyclip.core.ClipService;
@@ -85,7 +86,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         FragmentActivity activity = getActivity();
         // Only the first selected clip is copied.
         ClipboardFactory.setClipboardText(activity, ClipStore.getClipContent(activity, ((Long) this.selectedIds.get(0)).longValue()));
-        AndroidUtils.showToast(activity, getString(2131099842));
+        AndroidUtils.showToast(activity, getString(R.string.info_copied));
         if (this.inSelection) {
             finishActionMode();
         }
@@ -99,28 +100,28 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
 
     final boolean handleActionItem(ActionMode actionMode, MenuItem menuItem) {
         switch (menuItem.getItemId()) {
-            case 2131230852:
+            case R.id.menu_delete:
                 // Delete does not finish the action mode here; that is left to the dialog's
                 // listener.
                 confirmDelete();
                 break;
-            case 2131230853:
+            case R.id.menu_share:
                 ShareHelper.shareClip(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
                 actionMode.finish();
                 break;
-            case 2131230854:
+            case R.id.menu_star:
                 toggleStar();
                 actionMode.finish();
                 break;
-            case 2131230863:
+            case R.id.menu_edit:
                 openSelectedClips();
                 actionMode.finish();
                 break;
-            case 2131230864:
+            case R.id.menu_copy:
                 copyClipText();
                 actionMode.finish();
                 break;
-            case 2131230865:
+            case R.id.menu_merge:
                 openSelectedClips();
                 actionMode.finish();
                 break;
@@ -171,9 +172,9 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         this.adapter = new ClipCursorAdapter(this, getActivity(), null);
         ListView listView = getListView();
         listView.setAdapter(this.adapter);
-        // CHOICE_MODE_MULTIPLE. The rows actually shown as chosen come from selectedIds through
+        // The rows actually shown as chosen come from selectedIds through
         // the adapter.
-        listView.setChoiceMode(2);
+        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setOnItemLongClickListener(this);
         loadClips();
     }
@@ -190,16 +191,16 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.columns = AppSettings.getClipListFontSize(getActivity());
-        this.columns += getResources().getInteger(2131427329);
+        this.columns += getResources().getInteger(R.integer.font_size_plus_item_list);
         setHasOptionsMenu(true);
         this.queryHandler = new ClipListQueryHandler(this, getActivity().getContentResolver());
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2130903074, viewGroup, false);
-        this.emptyView = (TextView) inflate.findViewById(2131230802);
-        this.progressBar = (ProgressBar) inflate.findViewById(2131230801);
+        View inflate = layoutInflater.inflate(R.layout.fragment_clip_list, viewGroup, false);
+        this.emptyView = (TextView) inflate.findViewById(R.id.empty_message);
+        this.progressBar = (ProgressBar) inflate.findViewById(R.id.loading);
         return inflate;
     }
 
@@ -235,10 +236,10 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean z = true;
         switch (menuItem.getItemId()) {
-            case 2131230855:
+            case R.id.menu_select:
                 beginSelection();
                 break;
-            case 2131230856:
+            case R.id.menu_clear:
                 showConfirmDialog();
                 break;
             default:
@@ -252,24 +253,24 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     private void showConfirmDialog() {
         FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View inflate = LayoutInflater.from(activity).inflate(2130903070, null);
-        CheckBox checkBox = (CheckBox) inflate.findViewById(2131230800);
-        checkBox.setText(2131099818);
-        builder.setView(inflate).setTitle(2131099816);
-        builder.setMessage(2131099817);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_checkbox, null);
+        CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.checkbox);
+        checkBox.setText(R.string.dlg_msg_clear_starred);
+        builder.setView(inflate).setTitle(R.string.dlg_msg_clear_title);
+        builder.setMessage(R.string.dlg_msg_clear_content);
         // The listener gets the checkbox so it can read the box when the user confirms.
-        builder.setPositiveButton(2131099747, new ConfirmDeleteListener(this, checkBox, activity));
-        builder.setNegativeButton(2131099860, null);
+        builder.setPositiveButton(R.string.menu_clear, new ConfirmDeleteListener(this, checkBox, activity));
+        builder.setNegativeButton(R.string.btn_cancel, null);
         builder.show();
     }
 
     private void showDeleteDialog() {
         FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(2131099819);
-        builder.setMessage(2131099820);
-        builder.setPositiveButton(2131099746, new ConfirmClearListener(this));
-        builder.setNegativeButton(2131099860, null);
+        builder.setTitle(R.string.dlg_msg_delete_title);
+        builder.setMessage(R.string.dlg_msg_delete_multiple);
+        builder.setPositiveButton(R.string.menu_delete, new ConfirmClearListener(this));
+        builder.setNegativeButton(R.string.btn_cancel, null);
         builder.show();
     }
 
@@ -305,7 +306,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
             // every selected clip ends up unstarred.
             boolean isStarred = ClipStore.isStarred(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
             ClipStore.setStarredClips(getActivity(), ListUtils.toLongArray(this.selectedIds), !isStarred);
-            AndroidUtils.showToast(getActivity(), getString(isStarred ? 2131099844 : 2131099843));
+            AndroidUtils.showToast(getActivity(), getString(isStarred ? R.string.info_unstarred : R.string.info_starred));
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.ShareHelper;
 import co.jalvanor.easyclip.model.AppSettings;
 import co.jalvanor.easyclip.ui.SettingsActivity;
@@ -48,10 +49,10 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
      */
     private List<Object> buildMenuItems() {
         List<Object> arrayList = new ArrayList();
-        arrayList.add(new DrawerItem(this, getString(2131099738), 2130837632));
-        arrayList.add(new DrawerItem(this, getString(2131099739), 2130837634));
-        arrayList.add(new DrawerItem(this, getString(2131099741), 2130837633));
-        arrayList.add(new DrawerItem(this, getString(2131099740), 2130837649));
+        arrayList.add(new DrawerItem(this, getString(R.string.folder_clips), R.drawable.ic_folder_inbox));
+        arrayList.add(new DrawerItem(this, getString(R.string.folder_starred), R.drawable.ic_folder_star));
+        arrayList.add(new DrawerItem(this, getString(R.string.folder_outbox), R.drawable.ic_folder_outbox));
+        arrayList.add(new DrawerItem(this, getString(R.string.folder_sent), R.drawable.ic_menu_sent));
         return arrayList;
     }
 
@@ -84,8 +85,8 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
         this.menuAdapter = new ClipListAdapter(this, getActivity(), buildMenuItems());
         this.listView.setAdapter(this.menuAdapter);
         this.listView.setFocusable(false);
-        // CHOICE_MODE_SINGLE: one filter row is checked at a time.
-        this.listView.setChoiceMode(1);
+        // One filter row is checked at a time.
+        this.listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         this.listView.setOnItemClickListener(this);
         this.listView.setOnCreateContextMenuListener(this);
         updateStatus();
@@ -95,7 +96,7 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             // Only the sync icon is handled. It opens settings with the sync action.
-            case 2131230806:
+            case R.id.evernote:
                 Intent intent = new Intent(getActivity(), SettingsActivity.class);
                 intent.setAction("easyclip:SETTING_SYNC");
                 startActivity(intent);
@@ -132,12 +133,12 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2130903075, viewGroup, false);
-        this.listView = (ListView) inflate.findViewById(2131230809);
-        this.syncIcon = (ImageView) inflate.findViewById(2131230806);
+        View inflate = layoutInflater.inflate(R.layout.fragment_left_reveal, viewGroup, false);
+        this.listView = (ListView) inflate.findViewById(R.id.expandable_list);
+        this.syncIcon = (ImageView) inflate.findViewById(R.id.evernote);
         this.syncIcon.setOnClickListener(this);
-        this.statusText = (TextView) inflate.findViewById(2131230807);
-        this.detailText = (TextView) inflate.findViewById(2131230808);
+        this.statusText = (TextView) inflate.findViewById(R.id.info);
+        this.detailText = (TextView) inflate.findViewById(R.id.info_error);
         return inflate;
     }
 
@@ -156,30 +157,30 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
 
     final void updateStatus() {
         // Hidden by default and shown only after a failed sync.
-        this.detailText.setVisibility(8);
+        this.detailText.setVisibility(View.GONE);
         if (EvernoteExporter.isLoggedIn2(getActivity())) {
-            this.syncIcon.setImageResource(2130837630);
+            this.syncIcon.setImageResource(R.drawable.ic_evernote);
             long lastSyncTime = AppSettings.getLastSyncTime(getActivity());
             // A last sync time of 0 means this account has never synced.
             if (lastSyncTime == 0) {
-                this.statusText.setText(2131099841);
+                this.statusText.setText(R.string.info_logged_in);
                 return;
             }
             FragmentActivity activity = getActivity();
             CharSequence formatRelativeTime = DateUtils.formatRelativeTime(activity, lastSyncTime);
-            this.statusText.setText(getString(2131099839, new Object[]{formatRelativeTime}));
+            this.statusText.setText(getString(R.string.info_last_sync, new Object[]{formatRelativeTime}));
             int lastSyncResult = AppSettings.getLastSyncResult(activity);
             // A nonzero result is an error code. The status switches to the failure text with the
             // same time, and the detail line shows the error message.
             if (lastSyncResult != 0) {
-                this.statusText.setText(getString(2131099840, new Object[]{formatRelativeTime}));
-                this.detailText.setVisibility(0);
+                this.statusText.setText(getString(R.string.info_last_sync_failed, new Object[]{formatRelativeTime}));
+                this.detailText.setVisibility(View.VISIBLE);
                 this.detailText.setText(EvernoteErrors.getErrorMessage(activity, lastSyncResult));
             }
             return;
         }
         // Logged out: the sync icon and status show the signed-out state.
-        this.syncIcon.setImageResource(2130837631);
-        this.statusText.setText(2131099825);
+        this.syncIcon.setImageResource(R.drawable.ic_evernote_gray);
+        this.statusText.setText(R.string.error_no_login);
     }
 }

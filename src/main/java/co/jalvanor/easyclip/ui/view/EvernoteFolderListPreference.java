@@ -54,7 +54,7 @@ public final class EvernoteFolderListPreference
 
         setDialogLayoutResource(R.layout.dialog_preference_folder_list);
         setPositiveButtonText(R.string.btn_reload);
-        setNegativeButtonText(2131099860);
+        setNegativeButtonText(R.string.btn_cancel);
         setDialogIcon(null);
 
         setOnPreferenceChangeListener(new EvernoteFolderChangeListener(this));
