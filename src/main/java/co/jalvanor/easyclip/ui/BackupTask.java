@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import co.jalvanor.easyclip.R;
-import co.jalvanor.easyclip.model.ClipBackup2;
+import co.jalvanor.easyclip.model.ClipBackup;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -19,7 +19,7 @@ class BackupTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... voidArr) {
-        return ClipBackup2.createBackup(this.context);
+        return ClipBackup.createBackup(this.context);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class ClipActions {
 						Bitmap clipThumb = BitmapUtils.fitBitmap(bmp, 200);
 						clipUri = ClipStore.insertBinaryClip(context, imageTitle, "multipart/mixed", BitmapUtils.toJpegBytes(clipThumb));
 						
-						Uri imageUri2 = clipUri != null ?
+						Uri partUri = clipUri != null ?
 						        ClipStore.saveImage(context, ContentUris.parseId(clipUri), 0, bmp) : null;
 
 						// Both bitmaps are recycled only after the JPEG bytes and the full image
@@ -105,7 +105,7 @@ public final class ClipActions {
 						BitmapUtils.recycleQuietly(bmp);
 						BitmapUtils.recycleQuietly(clipThumb);
 						
-						if (imageUri2 == null) {
+						if (partUri == null) {
 							// The thumbnail clip goes again, so no clip is left without its image.
 							if (clipUri != null) {
 								ClipStore.deleteClips(context, new long[] {ContentUris.parseId(clipUri)});

@@ -14,7 +14,7 @@ class CloudLoginClickListener implements Preference.OnPreferenceClickListener {
         Context context = preference.getContext();
         // Only starts login when logged out. When already logged in, the click is consumed with no
         // effect.
-        if (!EvernoteExporter.isLoggedIn2(context)) {
+        if (!EvernoteExporter.isLoggedIn(context)) {
             EvernoteExporter.login(context);
         }
         return true;

@@ -14,7 +14,7 @@ class CloudToggleClickListener implements Preference.OnPreferenceClickListener {
         Context context = preference.getContext();
         // When logged in, the click offers the restore dialog. Otherwise it starts login. Either
         // way it is consumed.
-        if (EvernoteExporter.isLoggedIn2(context)) {
+        if (EvernoteExporter.isLoggedIn(context)) {
             SettingsActivity.showRestoreDialog(context);
         } else {
             EvernoteExporter.login(context);

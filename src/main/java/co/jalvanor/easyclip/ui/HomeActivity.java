@@ -116,7 +116,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
     final void updateSyncMenuItem() {
         if (syncMenuItem != null) {
             MenuItem item = syncMenuItem;
-            if (!EvernoteExporter.isLoggedIn2(this)) {
+            if (!EvernoteExporter.isLoggedIn(this)) {
                 item.setVisible(false);
             } else {
                 item.setVisible(true);

@@ -101,7 +101,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
     final void updateSyncMenuItem() {
         if (syncMenuItem != null) {
             MenuItem item = syncMenuItem;
-            if (!EvernoteExporter.isLoggedIn2(this)) {
+            if (!EvernoteExporter.isLoggedIn(this)) {
                 item.setVisible(false);
             } else {
                 item.setVisible(true);

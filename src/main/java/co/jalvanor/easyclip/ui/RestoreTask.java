@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import co.jalvanor.easyclip.R;
-import co.jalvanor.easyclip.model.ClipBackup2;
+import co.jalvanor.easyclip.model.ClipBackup;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -22,7 +22,7 @@ class RestoreTask extends AsyncTask<String, Void, Boolean> {
     @Override
     protected Boolean doInBackground(String... strArr) {
         // Restores from the execute argument. fileName only fills the success message.
-        return ClipBackup2.restoreBackup(this.context, strArr[0]);
+        return ClipBackup.restoreBackup(this.context, strArr[0]);
     }
 
     @Override

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.core.ClipService;
 import co.jalvanor.easyclip.model.AppSettings;
-import co.jalvanor.easyclip.model.ClipBackup2;
+import co.jalvanor.easyclip.model.ClipBackup;
 import co.jalvanor.easyclip.ui.view.EvernoteFolderListPreference;
 import co.jalvanor.easyclip.util.EvernoteExporter;
 import co.jalvanor.util.AndroidUtils;
@@ -231,7 +231,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	 */
 	private static void updateEvernoteSummary(Context context) {
 		if (loginPreference != null) {
-			if (EvernoteExporter.isLoggedIn2(context)) {
+			if (EvernoteExporter.isLoggedIn(context)) {
 				loginPreference.setTitle(R.string.sync_logout);
 				loginPreference.setSummary(EvernoteExporter.getAccountName(context));
 			}
@@ -242,7 +242,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 		}
 
 		if (notebookPreference != null) {
-			if (!EvernoteExporter.isLoggedIn2(context)) {
+			if (!EvernoteExporter.isLoggedIn(context)) {
 				notebookPreference.setSummary(R.string.error_no_login);
 			}
 		}
@@ -285,7 +285,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	 */
 	private static void showNotebookChooser(final Context context) {
 		
-		final ArrayList<String> items = ClipBackup2.listBackups();
+		final ArrayList<String> items = ClipBackup.listBackups();
 
 		if (!ListUtils.isEmpty(items)) {
 			int size = items.size();
@@ -532,7 +532,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 			versionText.setText(versionString);
 
 			root.findViewById(R.id.text_email).
-				setOnClickListener(new AboutLinkListener2(this, versionName));
+				setOnClickListener(new AboutFragmentLinkListener(this, versionName));
 
 			return root;
 		}

@@ -35,7 +35,7 @@ public final class EvernoteExporter {
 		getSession(context).authenticate(context);
 	}
 
-	public static boolean isLoggedIn2(Context context) {
+	public static boolean isLoggedIn(Context context) {
 		return getSession(context).isLoggedIn();
 	}
 

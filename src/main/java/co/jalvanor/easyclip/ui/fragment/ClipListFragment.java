@@ -64,7 +64,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     boolean starred;
 
     private void beginSelection() {
-        startActionMode2();
+        startSelectionMode();
         this.adapter.notifyDataSetChanged();
     }
 
@@ -217,7 +217,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The action mode starts only once, so further long presses just toggle rows like taps.
         if (!this.inSelection) {
-            startActionMode2();
+            startSelectionMode();
         }
         toggleSelection(j);
         return true;
@@ -274,7 +274,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         builder.show();
     }
 
-    private void startActionMode2() {
+    private void startSelectionMode() {
         // Set before the action mode starts, so the callback and adapter already see selection on.
         this.inSelection = true;
         this.actionMode = getSherlockActivity().startActionMode(new ClipActionModeCallback(this));

@@ -158,7 +158,7 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
     final void updateStatus() {
         // Hidden by default and shown only after a failed sync.
         this.detailText.setVisibility(View.GONE);
-        if (EvernoteExporter.isLoggedIn2(getActivity())) {
+        if (EvernoteExporter.isLoggedIn(getActivity())) {
             this.syncIcon.setImageResource(R.drawable.ic_evernote);
             long lastSyncTime = AppSettings.getLastSyncTime(getActivity());
             // A last sync time of 0 means this account has never synced.

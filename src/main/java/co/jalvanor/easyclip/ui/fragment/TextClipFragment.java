@@ -22,7 +22,7 @@ import co.jalvanor.easyclip.core.EvernoteSyncService;
 import co.jalvanor.easyclip.model.AppSettings;
 import co.jalvanor.easyclip.model.ClipContract;
 import co.jalvanor.easyclip.model.ClipStore;
-import co.jalvanor.easyclip.model.ClipStore2;
+import co.jalvanor.easyclip.model.FolderRepository;
 import co.jalvanor.easyclip.model.TagRepository;
 import co.jalvanor.easyclip.ui.ClipActions;
 import co.jalvanor.easyclip.ui.view.ClipEditTextListView;
@@ -160,8 +160,8 @@ public class TextClipFragment extends BaseClipFragment {
       res = R.menu.menu_clip;
     }
     inflater.inflate(res, menu);
-    // Sync is hidden unless isLoggedIn2 reports a login.
-    if (!EvernoteExporter.isLoggedIn2(getActivity())) {
+    // Sync is hidden unless isLoggedIn reports a login.
+    if (!EvernoteExporter.isLoggedIn(getActivity())) {
       menu.findItem(R.id.menu_upload).setVisible(false);
     }
   }
@@ -287,7 +287,7 @@ public class TextClipFragment extends BaseClipFragment {
   final void saveClips(boolean toEvernote, String notebookGUID) {
     Context ctx = getActivity();
     boolean separate = AppSettings.isMergeSeparate(ctx);
-    String allText = clipListView.getText2(separate);
+    String allText = clipListView.getText(separate);
     String title = currentTitle();
     String tags = currentTags();
     int clipsCount;
@@ -415,7 +415,7 @@ public class TextClipFragment extends BaseClipFragment {
   private void share() {
     String title = editText.getText().toString().trim();
     // Uses the same separator setting as saving, so shared text matches saved text.
-    String content = clipListView.getText2(AppSettings.isMergeSeparate(getActivity()));
+    String content = clipListView.getText(AppSettings.isMergeSeparate(getActivity()));
     ShareHelper.shareText(getActivity(), title, content, clipListView.getFirstImagePath());
     MobclickAgent.onEvent(getActivity(), "clip_share");
   }
@@ -506,7 +506,7 @@ public class TextClipFragment extends BaseClipFragment {
 
   private void showAccountChooser() {
     Context theme = getActivity();
-    ArrayList accounts = ClipStore2.loadClips(theme);
+    ArrayList accounts = FolderRepository.loadFolders(theme);
     AlertDialog.Builder builder = new AlertDialog.Builder(theme);
     ArrayAdapter adapter =
       new ArrayAdapter(theme,

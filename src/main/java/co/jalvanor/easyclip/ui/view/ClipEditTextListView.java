@@ -184,7 +184,7 @@ public class ClipEditTextListView
 	 * invertNewline. The check uses all children, so text followed by an image still gets a
 	 * separator.
 	 */
-	public final String getText2(boolean invertNewline)
+	public final String getText(boolean invertNewline)
 	{
 		StringBuilder builder = new StringBuilder();
 		

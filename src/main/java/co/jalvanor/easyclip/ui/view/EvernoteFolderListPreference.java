@@ -18,7 +18,7 @@ import co.jalvanor.easyclip.Logger;
 import co.jalvanor.easyclip.R;
 import co.jalvanor.easyclip.core.FolderRecord;
 import co.jalvanor.easyclip.model.AppSettings;
-import co.jalvanor.easyclip.model.ClipStore2;
+import co.jalvanor.easyclip.model.FolderRepository;
 import co.jalvanor.easyclip.util.EvernoteExporter;
 
 import com.evernote.client.android.EvernoteSession;
@@ -92,8 +92,8 @@ public final class EvernoteFolderListPreference
         // Flagged rows are deleted before the new records are inserted. A store exception is
         // ignored and the records are still returned for display.
         try {
-            ClipStore2.deleteFlagged(getContext());
-            ClipStore2.insertClips(getContext(), records);
+            FolderRepository.deleteFlagged(getContext());
+            FolderRepository.insertFolders(getContext(), records);
         } catch(Exception e) {}
 
         return records;
@@ -157,7 +157,7 @@ public final class EvernoteFolderListPreference
     {
         boolean loaded = false;
 
-        ArrayList<FolderRecord> folders = ClipStore2.loadClips(getContext());
+        ArrayList<FolderRecord> folders = FolderRepository.loadFolders(getContext());
         // A null or empty cache counts as not loaded.
         if(folders != null && folders.size() > 0)
         {

@@ -37,7 +37,7 @@ public class ClipEditTextListViewTest {
             assertEquals(5L, entries.get(1).timestamp);
             assertEquals(expected[doc][2], entries.get(2).title);
         }
-        assertEquals("a\n\nb\n", view.getText2(true));
+        assertEquals("a\n\nb\n", view.getText(true));
         assertEquals("/sdcard/a.jpg", view.getFirstImagePath());
     }
 }

@@ -9,10 +9,10 @@ import co.jalvanor.easyclip.core.FolderRecord;
 
 import java.util.ArrayList;
 
-public final class ClipStore2 {
+public final class FolderRepository {
 	
 	/**
-	 * Builds the selection "flag = 1". It picks the rows that loadClips returns and that
+	 * Builds the selection "flag = 1". It picks the rows that loadFolders returns and that
 	 * deleteFlagged removes.
 	 */
 	private static final String activeSelection = String.format("%s = %s",
@@ -26,18 +26,18 @@ public final class ClipStore2 {
         return cr.delete(FolderContract.getContentUri(), activeSelection, null);
     }
 
-	public static final void insertClips(Context ctx, ArrayList<FolderRecord> clips) {
+	public static final void insertFolders(Context ctx, ArrayList<FolderRecord> folders) {
 		// insert items
 		ContentResolver cr = getResolver(ctx);
         // A single ContentValues is reused, and clearing it each pass keeps keys from carrying
         // over between rows.
         ContentValues cv = new ContentValues(5);
-        for (FolderRecord clip : clips) {
+        for (FolderRecord folder : folders) {
         	// insert content values
     		cv.clear();
-            cv.put("uuid", clip.uuid);
-            cv.put("title", clip.title);
-            cv.put("flag", Integer.valueOf(clip.flag));
+            cv.put("uuid", folder.uuid);
+            cv.put("title", folder.title);
+            cv.put("flag", Integer.valueOf(folder.flag));
 			cr.insert(FolderContract.getContentUri(), cv);
 		}
 	}
@@ -46,24 +46,24 @@ public final class ClipStore2 {
 	 * Returns rows with flag 1 in _id order, an empty list when none match, or null when the query
 	 * gives no cursor.
 	 */
-	public static final ArrayList<FolderRecord> loadClips(Context ctx) {
+	public static final ArrayList<FolderRecord> loadFolders(Context ctx) {
         ContentResolver cr = getResolver(ctx);
         Cursor cursor = cr.query(FolderContract.getContentUri(),
                 FolderRecord.COLUMNS,
         		activeSelection, null,
                 "_id ASC");
-        ArrayList<FolderRecord> clips = null;
+        ArrayList<FolderRecord> folders = null;
         if (null != cursor) {
         	try {
-	        	clips = new ArrayList<FolderRecord>();
+	        	folders = new ArrayList<FolderRecord>();
 	        	while (cursor.moveToNext()) {
-	        		clips.add(FolderRecord.fromCursor(cursor));
+	        		folders.add(FolderRecord.fromCursor(cursor));
 	        	}
         	} finally {
         		cursor.close();
         	}
         }
-        return clips;
+        return folders;
     }
 
     // ==================== helper methods ====================
