@@ -187,11 +187,11 @@ public final class AndroidUtils {
 	public static final boolean isNetworkConnected(Context context) {
 		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// This is null when no network is active, which is reported as not connected.
-		NetworkInfo politics = connectivityManager.getActiveNetworkInfo();
+		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 		boolean result = false;
 		
-		if (null != politics) {
-			result = politics.isConnected();
+		if (null != networkInfo) {
+			result = networkInfo.isConnected();
 		}
 		
 		return result;

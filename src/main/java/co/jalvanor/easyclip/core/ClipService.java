@@ -181,7 +181,7 @@ public class ClipService extends Service implements ClipboardListener {
 		/*
 		 * When enabled, skip clips that are already stored.
 		 */
-		if (AppSettings.isAvailable()) {
+		if (AppSettings.isSkipDuplicates()) {
 			if (clipExists(resolver, uuid)) {
 				return;
 			}
@@ -253,20 +253,20 @@ public class ClipService extends Service implements ClipboardListener {
 		if (AppSettings.isNotifShortcutPause(this)) {
 			// Both actions use request code 0 but different intent actions, so they are distinct
 			// PendingIntents.
-			final PendingIntent pianOla = PendingIntent.getService(this, 0, 
+			final PendingIntent pendingIntent = PendingIntent.getService(this, 0, 
 				new Intent(this, ClipService.class).setAction("easyclip:TOGGLE_PAUSE"), 0);
 			final int labelId = paused ? R.string.notification_btn_resume : R.string.notification_btn_pause;
 			final int labelIco = paused ? R.drawable.ic_notification_play : R.drawable.ic_notification_pause;
-			builder.addAction(labelIco, getString(labelId), pianOla);
+			builder.addAction(labelIco, getString(labelId), pendingIntent);
 		}
 		/*
 		 * Clear 
 		 */
 		if (AppSettings.isNotifShortcutClear(this)) {
-			final PendingIntent pianOla = PendingIntent.getService(this, 0, 
+			final PendingIntent pendingIntent = PendingIntent.getService(this, 0, 
 				new Intent(this, ClipService.class).setAction("easyclip:BUTTON_CLEAR"), 0);
 			builder.addAction(R.drawable.ic_notification_clear, 
-				getString(R.string.notification_btn_clear), pianOla);
+				getString(R.string.notification_btn_clear), pendingIntent);
 		}
 		// The paused label wins while paused. Otherwise the clipboard text is shown, or the
 		// installed label when contents display is off or the clipboard is empty.

@@ -36,18 +36,14 @@ public class AppSettings {
 
 	private static final String KEY_INSTALL_TIME = "install_time";
 	private static final String KEY_LAST_SYNC_TIME = "last_sync_time";
-	/**
-	 * The stored key differs from the constant's name, and changing the string would lose values
-	 * already saved.
-	 */
-	private static final String KEY_LAST_SYNC_FAILED = "last_sync_result";
+	private static final String KEY_LAST_SYNC_RESULT = "last_sync_result";
 
 	private static final String KEY_SERVICE_CLIP_ENABLE = "clip_service_enabled";
 	private static final String KEY_SERVICE_MONITOR_DOWNLOAD_ENABLE = "service_monitor_download_enabled";
 
 	private static final String KEY_SHOW_WIZARD = "show_wizard";
 
-	public static final boolean isAvailable() {
+	public static final boolean isSkipDuplicates() {
 		return true;
 	}
 
@@ -146,11 +142,11 @@ public class AppSettings {
 	 */
 	public static final int getLastSyncResult(Context ctx) {
 		return getPreferences(ctx)
-				.getInt(KEY_LAST_SYNC_FAILED, 0);
+				.getInt(KEY_LAST_SYNC_RESULT, 0);
 	}
 
 	public static final void setLastSyncResult(Context ctx, int resultCode) {
-		getPreferences(ctx).edit().putInt(KEY_LAST_SYNC_FAILED, resultCode)
+		getPreferences(ctx).edit().putInt(KEY_LAST_SYNC_RESULT, resultCode)
 				.commit();
 	}
 

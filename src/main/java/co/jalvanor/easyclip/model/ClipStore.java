@@ -301,19 +301,19 @@ public final class ClipStore {
     }
 
     /**
-     * Only the first matching status check adds a condition, in the order rated, deferred,
-     * declined, idle, folder. Returns "" when none match. Deferred uses "flag > 1", so it also
+     * Only the first matching status check adds a condition, in the order starred, outbox,
+     * sent, inbox, folder. Returns "" when none match. Outbox uses "flag > 1", so it also
      * matches flagged clips (flag 3).
      */
     public static final String buildSelection(Context c, ExportStatus status) {
         StringBuilder sb = new StringBuilder();
-        if (status.isRated()) {
+        if (status.isStarred()) {
             sb.append(starredSelection);
-        } else if (status.isDeferred()) {
+        } else if (status.isOutbox()) {
             sb.append("flag").append(" > ").append(1);
-        } else if (status.isDeclined()) {
+        } else if (status.isSent()) {
             sb.append("flag").append("=").append(1);
-        } else if (status.isIdle()) {
+        } else if (status.isInbox()) {
             sb.append("flag").append("=").append(0);
         } else if (status.folderId > 0) {
             sb.append("folderid").append("=").append(status.folderId);
@@ -323,7 +323,7 @@ public final class ClipStore {
 
     /**
      * With add false, " AND starred != 1" is appended, or "starred != 1" alone when the status
-     * gives no condition. Example: idle gives "flag=0 AND starred != 1".
+     * gives no condition. Example: inbox gives "flag=0 AND starred != 1".
      */
     public static final String buildFilteredSelection(Context c, ExportStatus status, boolean add) {
         String selection = buildSelection(c, status);

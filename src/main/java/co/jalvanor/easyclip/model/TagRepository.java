@@ -16,53 +16,53 @@ public final class TagRepository {
 	private static ContentResolver resolver;
 
 	/**
-	 * Merges the comma-separated default tags with every stored notebook title. The set drops
+	 * Merges the comma-separated default tags with every stored tag title. The set drops
 	 * duplicates, and the array order is undefined.
 	 */
 	public static final String[] getTagNames(Context ctx) {
-		Set<String> notebookSet = new HashSet<String>();
+		Set<String> tagSet = new HashSet<String>();
 
 		String defaultTags = AppSettings.getSyncDefaultTags(ctx);
 		for (String tag : defaultTags.split(",")) {
 			// Skips empty pieces such as the middle of "a,,b". Pieces are not trimmed.
 			if (!TextUtils.isEmpty(tag)) {
-				notebookSet.add(tag);
+				tagSet.add(tag);
 			}
 		}
 
-		ArrayList<HiddenRecord> clipNotebooks = loadNotebooks(ctx);
-		if (null != clipNotebooks) {
-			for (HiddenRecord notebook : clipNotebooks) {
-				notebookSet.add(notebook.title);
+		ArrayList<HiddenRecord> storedTags = loadTags(ctx);
+		if (null != storedTags) {
+			for (HiddenRecord storedTag : storedTags) {
+				tagSet.add(storedTag.title);
 			}
 		}
 
-		String[] notebooks = new String[notebookSet.size()];
-		return notebookSet.toArray(notebooks);
+		String[] names = new String[tagSet.size()];
+		return tagSet.toArray(names);
 	}
 
 	/**
 	 * Returns all rows sorted by title, an empty list when there are none, or null when the query
 	 * gives no cursor.
 	 */
-	public static final ArrayList<HiddenRecord> loadNotebooks(Context ctx) {
+	public static final ArrayList<HiddenRecord> loadTags(Context ctx) {
         ContentResolver cr = getResolver(ctx);
         Cursor cursor = cr.query(TagContract.getContentUri(),
                 HiddenRecord.COLUMNS,
                 null, null,
                 "title ASC");
-        ArrayList<HiddenRecord> clips = null;
+        ArrayList<HiddenRecord> tags = null;
         if (null != cursor) {
         	try {
-	        	clips = new ArrayList<HiddenRecord>();
+	        	tags = new ArrayList<HiddenRecord>();
 	        	while (cursor.moveToNext()) {
-	        		clips.add(HiddenRecord.fromCursor(cursor));
+	        		tags.add(HiddenRecord.fromCursor(cursor));
 	        	}
         	} finally {
         		cursor.close();
         	}
         }
-        return clips;
+        return tags;
     }
 
 	// ==================== helper methods ====================

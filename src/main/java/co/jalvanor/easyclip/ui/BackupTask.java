@@ -18,7 +18,7 @@ class BackupTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected String doInBackground(Void... voidArr) {
+    protected String doInBackground(Void... params) {
         return ClipBackup.createBackup(this.context);
     }
 
@@ -29,7 +29,7 @@ class BackupTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected void onPostExecute(String str) {
+    protected void onPostExecute(String fileName) {
         try {
             if (SettingsActivity.progressDialog != null && SettingsActivity.progressDialog.isShowing()) {
                 SettingsActivity.progressDialog.dismiss();
@@ -40,9 +40,9 @@ class BackupTask extends AsyncTask<Void, Void, String> {
         }
         // A null result shows the failure toast. An empty string shows nothing. Any other text
         // fills the success message and logs the backup event.
-        if (str != null) {
-            if (str.length() != 0) {
-                Toast.makeText(this.context, this.context.getString(R.string.info_backup_file, str), Toast.LENGTH_LONG).show();
+        if (fileName != null) {
+            if (fileName.length() != 0) {
+                Toast.makeText(this.context, this.context.getString(R.string.info_backup_file, fileName), Toast.LENGTH_LONG).show();
                 MobclickAgent.onEvent(this.context, "clip_backup");
             }
         } else {

@@ -12,10 +12,10 @@ class CloudToggleClickListener implements Preference.OnPreferenceClickListener {
     @Override
     public boolean onPreferenceClick(Preference preference) {
         Context context = preference.getContext();
-        // When logged in, the click offers the restore dialog. Otherwise it starts login. Either
+        // When logged in, the click offers the logout dialog. Otherwise it starts login. Either
         // way it is consumed.
         if (EvernoteExporter.isLoggedIn(context)) {
-            SettingsActivity.showRestoreDialog(context);
+            SettingsActivity.showLogoutDialog(context);
         } else {
             EvernoteExporter.login(context);
         }

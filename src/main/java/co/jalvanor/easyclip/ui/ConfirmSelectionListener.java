@@ -15,10 +15,10 @@ class ConfirmSelectionListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // With nothing chosen, the dialog stays open and nothing runs. Clearing afterwards makes
         // the next dialog start empty.
-        if (!TextUtils.isEmpty(SettingsActivity.pendingValue)) {
+        if (!TextUtils.isEmpty(SettingsActivity.selectedBackup)) {
             dialogInterface.dismiss();
-            SettingsActivity.runBackgroundTask(this.context, SettingsActivity.pendingValue);
-            SettingsActivity.pendingValue = null;
+            SettingsActivity.startRestoreTask(this.context, SettingsActivity.selectedBackup);
+            SettingsActivity.selectedBackup = null;
         }
     }
 }

@@ -1,7 +1,6 @@
 package co.jalvanor.easyclip.ui;
 
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -217,7 +216,7 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         // inflated and the lookups below return null.
         switch (menuDrawer.getDrawerState()) {
         case MenuDrawer.STATE_CLOSED:
-            if (DeviceUtils.isTablet((Context) this)) {
+            if (DeviceUtils.isTablet(this)) {
                 getSupportMenuInflater().inflate(R.menu.menu_clip_list_tablet, menu);
             } else {
                 getSupportMenuInflater().inflate(R.menu.menu_clip_list, menu);

@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
  * Tablet home: the folder and clip lists sit side by side in fixed containers, with no drawer.
  */
 public class HomeTabletActivity extends BaseFragmentActivity implements View.OnClickListener,  View.OnLongClickListener {
-    private static final String TAG = HomeActivity.class.getSimpleName();
+    private static final String TAG = HomeTabletActivity.class.getSimpleName();
 
     final ClipActions actionRouter = ClipActions.create(this);
     private BroadcastReceiver listRefreshReceiver = new CloudStatusReceiver(this);
@@ -37,7 +37,7 @@ public class HomeTabletActivity extends BaseFragmentActivity implements View.OnC
     private View leftContainer, rightContainer;
 
     /**
-     * The left pane gets sidebar_height pixels and the right pane the rest of the screen width.
+     * The left pane gets left_panel_width pixels and the right pane the rest of the screen width.
      * For example, a 1280 px screen with a 320 px sidebar leaves 960 px. The params are changed in
      * place and apply on the next layout pass.
      */

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 class ItemSelectListener implements DialogInterface.OnClickListener {
     private final String[] items;
 
-    ItemSelectListener(String[] strArr) {
-        this.items = strArr;
+    ItemSelectListener(String[] items) {
+        this.items = items;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Only records the choice, which ConfirmSelectionListener acts on. i must index into
         // items.
-        SettingsActivity.pendingValue = this.items[i];
+        SettingsActivity.selectedBackup = this.items[i];
     }
 }

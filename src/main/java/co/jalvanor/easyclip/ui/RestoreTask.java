@@ -14,15 +14,15 @@ class RestoreTask extends AsyncTask<String, Void, Boolean> {
     private final Context context;
     private final String fileName;
 
-    RestoreTask(Context context, String str) {
+    RestoreTask(Context context, String fileName) {
         this.context = context;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override
-    protected Boolean doInBackground(String... strArr) {
+    protected Boolean doInBackground(String... fileNames) {
         // Restores from the execute argument. fileName only fills the success message.
-        return ClipBackup.restoreBackup(this.context, strArr[0]);
+        return ClipBackup.restoreBackup(this.context, fileNames[0]);
     }
 
     @Override
@@ -31,7 +31,7 @@ class RestoreTask extends AsyncTask<String, Void, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
+    protected void onPostExecute(Boolean restored) {
         try {
             if (SettingsActivity.progressDialog != null && SettingsActivity.progressDialog.isShowing()) {
                 SettingsActivity.progressDialog.dismiss();
@@ -41,7 +41,7 @@ class RestoreTask extends AsyncTask<String, Void, Boolean> {
         } catch (Exception e) {
         }
         // Only a restore that went through counts as success; false reaches the failure toast.
-        if (bool != null && bool) {
+        if (restored != null && restored) {
             Toast.makeText(this.context, this.context.getString(R.string.info_restore_file, this.fileName), Toast.LENGTH_LONG).show();
             MobclickAgent.onEvent(this.context, "clip_restore");
             return;

@@ -51,7 +51,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	private static Preference loginPreference;
 	static ProgressDialog progressDialog;
 
-	static String pendingValue;
+	static String selectedBackup;
 
 	/**
 	 * Keys routed to handlePreferenceChange. "clip_service_enabled" is matched first there, so
@@ -81,14 +81,14 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	}
 
 	static void openBackupChooser(Context context) {
-		showNotebookChooser(context);
+		showBackupChooser(context);
 	}
 
 	static void refreshEvernoteSummary(Context context) {
 		updateEvernoteSummary(context);
 	}
 
-	static void runBackgroundTask(Context context, String value) {
+	static void startRestoreTask(Context context, String value) {
 		RestoreTask restoreTask = new RestoreTask(context, value);
 		restoreTask.execute(value);
 	}
@@ -283,7 +283,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 	 * Lists backups in a single-choice dialog with nothing preselected (-1). With no backups a
 	 * long toast is shown instead.
 	 */
-	private static void showNotebookChooser(final Context context) {
+	private static void showBackupChooser(final Context context) {
 		
 		final ArrayList<String> items = ClipBackup.listBackups();
 
@@ -322,7 +322,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 		}
 	}
 
-	static void showConfirmDialog(final Context context) {
+	static void showBackupDialog(final Context context) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle(R.string.backup_backup)
 		  .setMessage(R.string.dlg_msg_backup_content);
@@ -338,7 +338,7 @@ public class SettingsActivity extends BasePreferenceActivity implements Preferen
 		backupTask.execute();
 	}
 	
-	static void showRestoreDialog(final Context context) {
+	static void showLogoutDialog(final Context context) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle(R.string.dlg_msg_logout_title).
 			setMessage(R.string.dlg_msg_logout_content);

@@ -8,7 +8,7 @@ class SettingsOpenClickListener implements Preference.OnPreferenceClickListener 
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity.showConfirmDialog(preference.getContext());
+        SettingsActivity.showBackupDialog(preference.getContext());
         // Returning true marks the click as handled here.
         return true;
     }

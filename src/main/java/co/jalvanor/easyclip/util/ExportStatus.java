@@ -31,19 +31,19 @@ public final class ExportStatus {
 		return status;
 	}
 
-	public boolean isIdle() {
+	public boolean isInbox() {
 		return status == 0;
 	}
 
-	public boolean isRated() {
+	public boolean isStarred() {
 		return status == 1;
 	}
 
-	public boolean isDeferred() {
+	public boolean isOutbox() {
 		return status == 2;
 	}
 
-	public boolean isDeclined() {
+	public boolean isSent() {
 		return status == 3;
 	}
 

@@ -388,7 +388,7 @@ public final class AppRater {
 		boolean shouldShowPrompt = true;
 		
 		// decline by user
-		if (false != prefs.getBoolean("declined_rate", false)) {
+		if (prefs.getBoolean("declined_rate", false)) {
 			shouldShowPrompt = false;
 		} else {
 			long now = new Date().getTime();
@@ -460,9 +460,9 @@ public final class AppRater {
 	 */
 	private static final boolean isNetworkConnected(Context context) {
 		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo politics = manager.getActiveNetworkInfo();
+		NetworkInfo networkInfo = manager.getActiveNetworkInfo();
 		
 		// A null active network counts as no connection.
-		return null != politics && politics.isConnected();
+		return null != networkInfo && networkInfo.isConnected();
 	}
 }

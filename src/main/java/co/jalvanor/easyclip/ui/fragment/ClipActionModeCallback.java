@@ -47,15 +47,15 @@ final class ClipActionModeCallback implements ActionMode.Callback {
       MenuItem itemCopy = menu.findItem(R.id.menu_copy);
       MenuItem itemShare = menu.findItem(R.id.menu_share);
       MenuItem itemEdit = menu.findItem(R.id.menu_edit);
-      MenuItem itemSave = menu.findItem(R.id.menu_star);
-      MenuItem itemInfo = menu.findItem(R.id.menu_delete);
+      MenuItem itemStar = menu.findItem(R.id.menu_star);
+      MenuItem itemDelete = menu.findItem(R.id.menu_delete);
       if (size == 0) {
         itemEdit.setVisible(false);
         itemMerge.setVisible(false);
         itemCopy.setVisible(false);
         itemShare.setVisible(false);
-        itemSave.setVisible(false);
-        itemInfo.setVisible(false);
+        itemStar.setVisible(false);
+        itemDelete.setVisible(false);
       } else {
         // One clip can be edited, copied or shared; several can only be merged.
         if (size == 1) {
@@ -69,15 +69,15 @@ final class ClipActionModeCallback implements ActionMode.Callback {
           itemCopy.setVisible(false);
           itemShare.setVisible(false);
         }
-        itemInfo.setVisible(true);
-        itemSave.setVisible(true);
+        itemDelete.setVisible(true);
+        itemStar.setVisible(true);
         // The star action toggles, so its icon and title show the opposite of the current state.
         if (fragment.starred) {
-          itemSave.setIcon(R.drawable.ic_menu_star_off_holo_light);
-          itemSave.setTitle(R.string.menu_unstar);
+          itemStar.setIcon(R.drawable.ic_menu_star_off_holo_light);
+          itemStar.setTitle(R.string.menu_unstar);
         } else {
-          itemSave.setIcon(R.drawable.ic_menu_star_holo_light);
-          itemSave.setTitle(R.string.menu_star);
+          itemStar.setIcon(R.drawable.ic_menu_star_holo_light);
+          itemStar.setTitle(R.string.menu_star);
         }
       }
     } else {

@@ -108,7 +108,7 @@ final class ClipCursorAdapter extends ResourceCursorAdapter {
     holder.numberView = (TextView) view.findViewById(R.id.count);
     holder.actionButton = (ImageView) view.findViewById(R.id.star);
     holder.actionButton.setOnClickListener(fragment);
-    holder.contentView.setTextSize(fragment.columns);
+    holder.contentView.setTextSize(fragment.fontSize);
     view.setTag(holder);
     return view;
   }

@@ -47,7 +47,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
      * Sum of the font-size setting and an integer resource. For example, setting 2 plus resource 1
      * gives 3.
      */
-    int columns;
+    int fontSize;
     TextView emptyView;
     boolean inSelection;
     ProgressBar progressBar;
@@ -56,7 +56,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
      * Row ids in the order they were picked. Index 0 drives the single-clip actions: copy, share
      * and star state.
      */
-    ArrayList<Long> selectedIds = new ArrayList();
+    ArrayList<Long> selectedIds = new ArrayList<Long>();
     /**
      * Star state of the first selected clip. It is refreshed only when the selection count becomes
      * one.
@@ -85,7 +85,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         }
         FragmentActivity activity = getActivity();
         // Only the first selected clip is copied.
-        ClipboardFactory.setClipboardText(activity, ClipStore.getClipContent(activity, ((Long) this.selectedIds.get(0)).longValue()));
+        ClipboardFactory.setClipboardText(activity, ClipStore.getClipContent(activity, this.selectedIds.get(0)));
         AndroidUtils.showToast(activity, getString(R.string.info_copied));
         if (this.inSelection) {
             finishActionMode();
@@ -106,7 +106,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
                 confirmDelete();
                 break;
             case R.id.menu_share:
-                ShareHelper.shareClip(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
+                ShareHelper.shareClip(getActivity(), this.selectedIds.get(0));
                 actionMode.finish();
                 break;
             case R.id.menu_star:
@@ -147,12 +147,12 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         openClips(ListUtils.toLongArray(this.selectedIds));
     }
 
-    private void openClips(long[] jArr) {
+    private void openClips(long[] clipIds) {
         Intent intent = new Intent(getActivity(), ClipActivity.class);
-        intent.putExtra("_ids", jArr);
+        intent.putExtra("_ids", clipIds);
         ((BaseFragmentActivity) getActivity()).startWithTransition(intent);
         // The merge event and rater count only fire when more than one clip is opened.
-        if (jArr.length > 1) {
+        if (clipIds.length > 1) {
             MobclickAgent.onEvent(getActivity(), "clip_merge");
             AppRater.onEventOccurred(getActivity(), false);
         }
@@ -183,25 +183,25 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     public void onClick(View view) {
         // The star view's tag holds the clip id. Its selected state is the current star, so the
         // new value is the inverse.
-        long longValue = ((Long) view.getTag()).longValue();
-        ClipStore.setStarred(getActivity(), longValue, !view.isSelected());
+        long clipId = (Long) view.getTag();
+        ClipStore.setStarred(getActivity(), clipId, !view.isSelected());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.columns = AppSettings.getClipListFontSize(getActivity());
-        this.columns += getResources().getInteger(R.integer.font_size_plus_item_list);
+        this.fontSize = AppSettings.getClipListFontSize(getActivity());
+        this.fontSize += getResources().getInteger(R.integer.font_size_plus_item_list);
         setHasOptionsMenu(true);
         this.queryHandler = new ClipListQueryHandler(this, getActivity().getContentResolver());
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_clip_list, viewGroup, false);
-        this.emptyView = (TextView) inflate.findViewById(R.id.empty_message);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.loading);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_clip_list, viewGroup, false);
+        this.emptyView = (TextView) view.findViewById(R.id.empty_message);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.loading);
+        return view;
     }
 
     @Override
@@ -214,49 +214,49 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The action mode starts only once, so further long presses just toggle rows like taps.
         if (!this.inSelection) {
             startSelectionMode();
         }
-        toggleSelection(j);
+        toggleSelection(id);
         return true;
     }
 
     @Override
-    public void onListItemClick(ListView listView, View view, int i, long j) {
+    public void onListItemClick(ListView listView, View view, int position, long id) {
         if (this.inSelection) {
-            toggleSelection(j);
+            toggleSelection(id);
         } else {
-            openClips(new long[]{j});
+            openClips(new long[]{id});
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        boolean z = true;
+        boolean handled = true;
         switch (menuItem.getItemId()) {
             case R.id.menu_select:
                 beginSelection();
                 break;
             case R.id.menu_clear:
-                showConfirmDialog();
+                showClearDialog();
                 break;
             default:
-                z = super.onOptionsItemSelected(menuItem);
+                handled = super.onOptionsItemSelected(menuItem);
                 break;
         }
-        return z;
+        return handled;
     }
 
     @SuppressLint("InflateParams")
-    private void showConfirmDialog() {
+    private void showClearDialog() {
         FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_checkbox, null);
-        CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.checkbox);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_checkbox, null);
+        CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
         checkBox.setText(R.string.dlg_msg_clear_starred);
-        builder.setView(inflate).setTitle(R.string.dlg_msg_clear_title);
+        builder.setView(view).setTitle(R.string.dlg_msg_clear_title);
         builder.setMessage(R.string.dlg_msg_clear_content);
         // The listener gets the checkbox so it can read the box when the user confirms.
         builder.setPositiveButton(R.string.menu_clear, new ConfirmDeleteListener(this, checkBox, activity));
@@ -280,18 +280,18 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         this.actionMode = getSherlockActivity().startActionMode(new ClipActionModeCallback(this));
     }
 
-    private void toggleSelection(long j) {
+    private void toggleSelection(long clipId) {
         // Boxed on purpose so remove(Object) removes the id, not the element at index j.
-        Long valueOf = Long.valueOf(j);
-        if (this.selectedIds.contains(valueOf)) {
-            this.selectedIds.remove(valueOf);
+        Long boxedId = Long.valueOf(clipId);
+        if (this.selectedIds.contains(boxedId)) {
+            this.selectedIds.remove(boxedId);
         } else {
-            this.selectedIds.add(valueOf);
+            this.selectedIds.add(boxedId);
         }
         // Also runs when deselecting brings the count back to one, so starred follows the
         // remaining clip.
         if (this.selectedIds.size() == 1) {
-            this.starred = ClipStore.isStarred(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
+            this.starred = ClipStore.isStarred(getActivity(), this.selectedIds.get(0));
         }
         this.adapter.notifyDataSetChanged();
         // Lets the action items update to the new selection count.
@@ -304,7 +304,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
         if (this.selectedIds.size() > 0) {
             // The first clip decides for all of them. If it is starred and the others are not,
             // every selected clip ends up unstarred.
-            boolean isStarred = ClipStore.isStarred(getActivity(), ((Long) this.selectedIds.get(0)).longValue());
+            boolean isStarred = ClipStore.isStarred(getActivity(), this.selectedIds.get(0));
             ClipStore.setStarredClips(getActivity(), ListUtils.toLongArray(this.selectedIds), !isStarred);
             AndroidUtils.showToast(getActivity(), getString(isStarred ? R.string.info_unstarred : R.string.info_starred));
         }

@@ -48,12 +48,12 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
      * onItemClick.
      */
     private List<Object> buildMenuItems() {
-        List<Object> arrayList = new ArrayList();
-        arrayList.add(new DrawerItem(this, getString(R.string.folder_clips), R.drawable.ic_folder_inbox));
-        arrayList.add(new DrawerItem(this, getString(R.string.folder_starred), R.drawable.ic_folder_star));
-        arrayList.add(new DrawerItem(this, getString(R.string.folder_outbox), R.drawable.ic_folder_outbox));
-        arrayList.add(new DrawerItem(this, getString(R.string.folder_sent), R.drawable.ic_menu_sent));
-        return arrayList;
+        List<Object> items = new ArrayList<Object>();
+        items.add(new DrawerItem(this, getString(R.string.folder_clips), R.drawable.ic_folder_inbox));
+        items.add(new DrawerItem(this, getString(R.string.folder_starred), R.drawable.ic_folder_star));
+        items.add(new DrawerItem(this, getString(R.string.folder_outbox), R.drawable.ic_folder_outbox));
+        items.add(new DrawerItem(this, getString(R.string.folder_sent), R.drawable.ic_menu_sent));
+        return items;
     }
 
     private void loadSelectedPosition() {
@@ -69,12 +69,12 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    private void selectItem(View view, int i) {
+    private void selectItem(View view, int position) {
         // The previous row is unchecked before the position moves to the tapped one.
         if (this.selectedPosition >= 0) {
             this.listView.setItemChecked(this.selectedPosition, false);
         }
-        this.selectedPosition = i;
+        this.selectedPosition = position;
         ((CheckableView) view).setChecked(true);
     }
 
@@ -133,13 +133,13 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_left_reveal, viewGroup, false);
-        this.listView = (ListView) inflate.findViewById(R.id.expandable_list);
-        this.syncIcon = (ImageView) inflate.findViewById(R.id.evernote);
+        View view = layoutInflater.inflate(R.layout.fragment_left_reveal, viewGroup, false);
+        this.listView = (ListView) view.findViewById(R.id.expandable_list);
+        this.syncIcon = (ImageView) view.findViewById(R.id.evernote);
         this.syncIcon.setOnClickListener(this);
-        this.statusText = (TextView) inflate.findViewById(R.id.info);
-        this.detailText = (TextView) inflate.findViewById(R.id.info_error);
-        return inflate;
+        this.statusText = (TextView) view.findViewById(R.id.info);
+        this.detailText = (TextView) view.findViewById(R.id.info_error);
+        return view;
     }
 
     @Override
@@ -150,9 +150,9 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        selectItem(view, i);
-        ShareHelper.openClipList(getActivity(), ExportStatus.toCode(i));
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        selectItem(view, position);
+        ShareHelper.openClipList(getActivity(), ExportStatus.toCode(position));
     }
 
     final void updateStatus() {
@@ -168,12 +168,12 @@ public class LeftRevealFragment extends Fragment implements View.OnClickListener
             }
             FragmentActivity activity = getActivity();
             CharSequence formatRelativeTime = DateUtils.formatRelativeTime(activity, lastSyncTime);
-            this.statusText.setText(getString(R.string.info_last_sync, new Object[]{formatRelativeTime}));
+            this.statusText.setText(getString(R.string.info_last_sync, formatRelativeTime));
             int lastSyncResult = AppSettings.getLastSyncResult(activity);
             // A nonzero result is an error code. The status switches to the failure text with the
             // same time, and the detail line shows the error message.
             if (lastSyncResult != 0) {
-                this.statusText.setText(getString(R.string.info_last_sync_failed, new Object[]{formatRelativeTime}));
+                this.statusText.setText(getString(R.string.info_last_sync_failed, formatRelativeTime));
                 this.detailText.setVisibility(View.VISIBLE);
                 this.detailText.setText(EvernoteErrors.getErrorMessage(activity, lastSyncResult));
             }

@@ -154,7 +154,7 @@ public class TextClipFragment extends BaseClipFragment {
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
     int res;
-    if (DeviceUtils.isTablet((Context) getActivity())) {
+    if (DeviceUtils.isTablet(getActivity())) {
       res = R.menu.menu_clip_tablet;
     } else {
       res = R.menu.menu_clip;
@@ -192,9 +192,9 @@ public class TextClipFragment extends BaseClipFragment {
     String result;
     if (!TextUtils.isEmpty(s)) {
       // Don't auto-select title from multiple paragraphs.
-      int asciiCode = s.split("[\r\n]", 2)[0].getBytes().length;
+      int byteLength = s.split("[\r\n]", 2)[0].getBytes().length;
       s = s.split("[\r\n]", 2)[0];
-      if (asciiCode != s.length()) {
+      if (byteLength != s.length()) {
         // Chinese or other languages
         result = s.split("[\\uff0c\\u3002\\uff01\uff1f,.!?]", 2)[0];
         // Titles over 80 chars are cut to the first 40.
@@ -263,10 +263,10 @@ public class TextClipFragment extends BaseClipFragment {
   private void onSyncSaveClicked() {
     String notebookGUID =
       AppSettings.getSyncDefaultNotebookGuid(getActivity());
-    // When the stored notebook GUID equals this fixed value, ask which account to save to instead
+    // When the stored notebook GUID equals this fixed value, ask which notebook to save to instead
     // of syncing at once.
     if (TextUtils.equals(notebookGUID, "XXXXXXXX-XXXX-XXXX-XXXX-XXXXXXXXXXXX")) {
-      showAccountChooser();
+      showNotebookChooser();
     } else {
       saveClips(true, notebookGUID);
     }
@@ -306,16 +306,16 @@ public class TextClipFragment extends BaseClipFragment {
         byte[] binaryData = null;
         int i = 0;
         for (ClipEntry entry : list) {
-          // A zero timestamp marks a text entry; other entries are existing image parts moved to
+          // A zero part id marks a text entry; other entries are existing image parts moved to
           // the first clip.
-          if (entry.timestamp == 0) {
-            ClipStore.addTextPart(ctx, firstClipId, i, entry.title);
+          if (entry.partId == 0) {
+            ClipStore.addTextPart(ctx, firstClipId, i, entry.text);
           } else {
-            ClipStore.updatePart(ctx, entry.timestamp, firstClipId, i);
+            ClipStore.updatePart(ctx, entry.partId, firstClipId, i);
             // Only the first image that decodes gives the thumbnail, fitted to 200 and stored as
             // JPEG.
             if (binaryData == null) {
-              Bitmap bitmap = BitmapUtils.fitBitmap(ClipStore.decodeImage(ctx, entry.timestamp), 200);
+              Bitmap bitmap = BitmapUtils.fitBitmap(ClipStore.decodeImage(ctx, entry.partId), 200);
               if (bitmap != null) {
                 binaryData = BitmapUtils.toJpegBytes(bitmap);
                 BitmapUtils.recycleQuietly(bitmap);
@@ -326,7 +326,7 @@ public class TextClipFragment extends BaseClipFragment {
         }
         // Mixed when there are several parts or the only part is an image; a single text part
         // stays plain text.
-        if (size > 1 || list.get(0).hasTimestamp()) {
+        if (size > 1 || list.get(0).hasPartId()) {
           ClipStore.updateClip(ctx, firstClipId, toEvernote, title,
               "multipart/mixed", tags, allText, notebookGUID);
           ClipStore.updateClipData(ctx, firstClipId, binaryData);
@@ -493,8 +493,8 @@ public class TextClipFragment extends BaseClipFragment {
   }
 
   private void showDiscardDialog() {
-    Context theme = getActivity();
-    AlertDialog.Builder builder = new AlertDialog.Builder(theme);
+    Context context = getActivity();
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder.setMessage(R.string.dlg_msg_save_content);
     builder.setPositiveButton(R.string.menu_save, new SaveClickListener(this));
     builder.setNegativeButton(R.string.btn_no,
@@ -504,30 +504,30 @@ public class TextClipFragment extends BaseClipFragment {
     builder.show();
   }
 
-  private void showAccountChooser() {
-    Context theme = getActivity();
-    ArrayList accounts = FolderRepository.loadFolders(theme);
-    AlertDialog.Builder builder = new AlertDialog.Builder(theme);
+  private void showNotebookChooser() {
+    Context context = getActivity();
+    ArrayList notebooks = FolderRepository.loadFolders(context);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
     ArrayAdapter adapter =
-      new ArrayAdapter(theme,
-          android.R.layout.simple_list_item_single_choice, accounts);
-    // -1 preselects no account.
-    builder.setSingleChoiceItems(adapter, -1, new ItemSelectListener(this, accounts));
+      new ArrayAdapter(context,
+          android.R.layout.simple_list_item_single_choice, notebooks);
+    // -1 preselects no notebook.
+    builder.setSingleChoiceItems(adapter, -1, new ItemSelectListener(this, notebooks));
     builder.setTitle(R.string.sync_save_clip_to);
     builder.setNegativeButton(R.string.btn_cancel, null);
     builder.show();
   }
 
-  private void showInfo() {
-    buildInfoDialog();
+  private void confirmDelete() {
+    showDeleteDialog();
   }
 
   /**
-   * The info action shows a delete confirmation.
+   * The delete action asks for confirmation first.
    */
-  private void buildInfoDialog() {
-    Context theme = getActivity();
-    AlertDialog.Builder builder = new AlertDialog.Builder(theme);
+  private void showDeleteDialog() {
+    Context context = getActivity();
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder.setTitle(R.string.dlg_msg_delete_title);
     builder.setMessage(R.string.dlg_msg_delete_one);
     builder.setPositiveButton(R.string.menu_delete, new DeleteClickListener(this));
@@ -565,7 +565,7 @@ public class TextClipFragment extends BaseClipFragment {
         break;
       }
       case R.id.menu_delete: {
-        showInfo();
+        confirmDelete();
         break;
       }
       default: {

@@ -10,15 +10,15 @@ class ClipEditItem {
 	 */
 	final ClipEditTextListView listView;
 	int id;
-	long timestamp;
-	String title;
-	String content;
+	long rowId;
+	String mimeType;
+	String dataPath;
 	
-	ClipEditItem(ClipEditTextListView listView, int id, long timestamp, String title, String content) {
+	ClipEditItem(ClipEditTextListView listView, int id, long rowId, String mimeType, String dataPath) {
 		this.listView = listView;
 		this.id = id;
-		this.timestamp = timestamp;
-		this.title = title;
-		this.content = content;
+		this.rowId = rowId;
+		this.mimeType = mimeType;
+		this.dataPath = dataPath;
 	}
 }

@@ -217,7 +217,7 @@ public class ClipEditTextListView
 	 */
 	public final ArrayList<ClipEntry> toClipList(boolean formatDoc)
 	{
-		// Runs of editors merge into one text/plain entry with id -1 and timestamp 0. Each image
+		// Runs of editors merge into one text/plain entry with id -1 and part id 0. Each image
 		// flushes the pending text and becomes its own entry.
 		ArrayList<ClipEntry> clips = new ArrayList<ClipEntry>();
 		
@@ -259,7 +259,7 @@ public class ClipEditTextListView
 				}
 				lastIsImage = true;
 				ClipEditItem eitem = (ClipEditItem)v.getTag();
-				clips.add(new ClipEntry(eitem.id, eitem.timestamp, null, eitem.title));
+				clips.add(new ClipEntry(eitem.id, eitem.rowId, null, eitem.mimeType));
 			}
 		}
 		
@@ -283,7 +283,7 @@ public class ClipEditTextListView
 			v = getChildAt(i);
 			if(v instanceof ImageView)
 			{
-				path = ((ClipEditItem)v.getTag()).content;
+				path = ((ClipEditItem)v.getTag()).dataPath;
 				break;
 			}
 		}

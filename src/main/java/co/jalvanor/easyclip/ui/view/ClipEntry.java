@@ -6,21 +6,21 @@ package co.jalvanor.easyclip.ui.view;
 public final class ClipEntry {
 	
 	public int id;
-	public long timestamp;
-	public String title;
-	public String content;
+	public long partId;
+	public String text;
+	public String mimeType;
 	
-	public ClipEntry(int id, long timestamp, String title, String content) {
+	public ClipEntry(int id, long partId, String text, String mimeType) {
 		this.id = id;
-		this.timestamp = timestamp;
-		this.title = title;
-		this.content = content;
+		this.partId = partId;
+		this.text = text;
+		this.mimeType = mimeType;
 	}
 	
 	/**
-	 * A zero or negative timestamp counts as none recorded.
+	 * A zero or negative part id counts as none: the entry is new text.
 	 */
-	public boolean hasTimestamp() {
-		return timestamp > 0;
+	public boolean hasPartId() {
+		return partId > 0;
 	}
 }

@@ -129,11 +129,11 @@ public final class EvernoteFolderListPreference
      */
     private void addDefaultFolder(ArrayList records)
     {
-        FolderRecord clip = new FolderRecord();
-        clip.uuid = "XXXXXXXX-XXXX-XXXX-XXXX-XXXXXXXXXXXX";
-        clip.title = getContext().getString(R.string.sync_ask_before_sending);
-        clip.flag = 1;
-        records.add(0, clip);
+        FolderRecord folder = new FolderRecord();
+        folder.uuid = "XXXXXXXX-XXXX-XXXX-XXXX-XXXXXXXXXXXX";
+        folder.title = getContext().getString(R.string.sync_ask_before_sending);
+        folder.flag = 1;
+        records.add(0, folder);
     }
 
     /**

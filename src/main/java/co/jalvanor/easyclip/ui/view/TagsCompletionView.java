@@ -36,8 +36,8 @@ public class TagsCompletionView extends TokenCompleteTextView {
 		TextView name = (TextView) view.findViewById(R.id.text);
 		// Tags are plain Strings, as produced by defaultObject(String). Any other object type throws
 		// ClassCastException here.
-		String crust = (String) object;
-		name.setText(crust);
+		String tag = (String) object;
+		name.setText(tag);
 		return view;
 	}
 	

@@ -32,10 +32,10 @@ public class ClipEditTextListViewTest {
         for (int doc = 0; doc < 2; doc++) {
             ArrayList<ClipEntry> entries = view.toClipList(doc == 0);
             assertEquals(3, entries.size());
-            assertEquals(expected[doc][0], entries.get(0).title);
-            assertNull(entries.get(1).title);
-            assertEquals(5L, entries.get(1).timestamp);
-            assertEquals(expected[doc][2], entries.get(2).title);
+            assertEquals(expected[doc][0], entries.get(0).text);
+            assertNull(entries.get(1).text);
+            assertEquals(5L, entries.get(1).partId);
+            assertEquals(expected[doc][2], entries.get(2).text);
         }
         assertEquals("a\n\nb\n", view.getText(true));
         assertEquals("/sdcard/a.jpg", view.getFirstImagePath());
