@@ -25,10 +25,10 @@ public final class ToolboxHelper {
 	
 	public static final String getAppShortName(Context ctx) {
 		if (null == appShortName) {
-			String str = ctx.getApplicationContext().getPackageName();
+			String packageName = ctx.getApplicationContext().getPackageName();
 			// This keeps the last segment of the package name, e.g. "com.foo.app" gives "app".
 			// With no dot, lastIndexOf returns -1 and the whole name is kept.
-			appShortName = str.substring(1 + str.lastIndexOf('.'));
+			appShortName = packageName.substring(1 + packageName.lastIndexOf('.'));
 		}
 		return appShortName;
 	}

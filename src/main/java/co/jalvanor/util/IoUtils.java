@@ -67,9 +67,9 @@ public class IoUtils {
      */
     public static InputStream stringToStream(String source) {
         // Encoded with the platform default charset. A null source throws NullPointerException.
-        byte[] byte_ = source.getBytes();
+        byte[] bytes = source.getBytes();
 
-        return new ByteArrayInputStream(byte_);
+        return new ByteArrayInputStream(bytes);
     }
 
     /**
@@ -189,14 +189,14 @@ public class IoUtils {
     public static long copy(InputStream input, OutputStream output)
             throws IOException {
         // Allocated per call, so concurrent copies do not share a buffer.
-        byte[] BUFFER = new byte[4096];
+        byte[] buffer = new byte[4096];
         // A long count cannot overflow for any realistic stream. copyLimited narrows it to an int.
         long count = 0;
         int n = 0;
         // Reads until end of stream. Neither stream is closed here, so closing is the caller's
         // job.
-        while (-1 != (n = input.read(BUFFER))) {
-            output.write(BUFFER, 0, n);
+        while (-1 != (n = input.read(buffer))) {
+            output.write(buffer, 0, n);
             count += n;
         }
         return count;

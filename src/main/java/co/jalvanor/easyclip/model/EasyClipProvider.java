@@ -51,7 +51,7 @@ public class EasyClipProvider extends ContentProvider {
 	 */
 	private int deleteFromTable(String tableName, Uri uri, String selection, String[] selArgs) {
 		int delCount = dbHelper.getWritableDatabase().delete(tableName, selection, selArgs);
-		this.notifyChange2(uri);
+		this.notifyChange(uri);
 		return delCount;
 	}
 
@@ -61,14 +61,14 @@ public class EasyClipProvider extends ContentProvider {
 		long rowId = dbHelper.getWritableDatabase().insert(tableName, null, contentValues);
 		if (rowId > 0) {
 			rowUri = ContentUris.withAppendedId(contentUri, rowId);
-			this.notifyChange2(contentUri);
+			this.notifyChange(contentUri);
 		} else {
 			Logger.error(logTag, "INSERT: failed! " + contentValues);
 		}
 		return rowUri;
 	}
 
-	private void notifyChange2(Uri uri) {
+	private void notifyChange(Uri uri) {
 		this.getContext().getContentResolver().notifyChange(uri, null);
 	}
 
@@ -79,7 +79,7 @@ public class EasyClipProvider extends ContentProvider {
 		long _id = ContentUris.parseId(uri);
 		wherePartition += BaseColumns._ID + '=' + _id;
 		int delCount = db.delete(tableName, wherePartition, selArgs);
-		this.notifyChange2(uri);
+		this.notifyChange(uri);
 		return delCount;
 	}
 
@@ -222,7 +222,7 @@ public class EasyClipProvider extends ContentProvider {
 		}
 		// Unlike delete, observers are notified only when some row changed.
 		if (rowCount > 0) {
-			this.notifyChange2(uri);
+			this.notifyChange(uri);
 		}
 		return rowCount;
 	}

@@ -7,8 +7,8 @@ class SettingsChangeListener implements Preference.OnPreferenceChangeListener {
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         // The returned boolean decides whether the preference keeps the new value.
-        return SettingsActivity.handlePreferenceChange(preference.getContext(), preference, obj);
+        return SettingsActivity.handlePreferenceChange(preference.getContext(), preference, newValue);
     }
 }

@@ -25,11 +25,11 @@ class LogSendTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected String doInBackground(final Void... arg0) {
-        return prepareLogFile(arg0);
+    protected String doInBackground(final Void... params) {
+        return prepareLogFile(params);
     }
 
-    protected String prepareLogFile(final Void... arg0) {
+    protected String prepareLogFile(final Void... params) {
         // Old logs are removed before the new dump is written.
         FeedbackHelper.clearLogs(context);
         return AndroidUtils.dumpLogcat(Log.VERBOSE, FeedbackHelper.getLogDirectory(context)
