@@ -71,8 +71,7 @@ public final class ClipBackup {
 	 */
 	public String toJson() {
 		Gson gson = new Gson();
-		String json = gson.toJson(this);
-		return json;
+		return gson.toJson(this);
 	}
 
 	private static final String logTag = "JalvaNor."

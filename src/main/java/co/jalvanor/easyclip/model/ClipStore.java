@@ -548,7 +548,7 @@ public final class ClipStore {
      */
     public static final ArrayList<HiddenRecord> listTags(Context c) {
 
-        ArrayList<HiddenRecord> hidden = new ArrayList<HiddenRecord>();
+        ArrayList<HiddenRecord> tags = new ArrayList<HiddenRecord>();
         ContentResolver cr = getResolver(c);
         Cursor cursor = cr.query(TagContract.getContentUri(), HiddenRecord.COLUMNS, null, null, "sort ASC");
 
@@ -556,7 +556,7 @@ public final class ClipStore {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     HiddenRecord record = HiddenRecord.fromCursor(cursor);
-                    hidden.add(record);
+                    tags.add(record);
                 }
             }
         } finally {
@@ -565,7 +565,7 @@ public final class ClipStore {
             }
         }
 
-        return hidden;
+        return tags;
     }
 
     /**

@@ -84,8 +84,7 @@ public final class ClipActions {
 	public static final Uri saveClipFromUri(Activity context, Uri imageUri) {
 		Uri clipUri = null;
 
-		ContentValues values;
-		values = queryMediaValues(context, imageUri);
+		ContentValues values = queryMediaValues(context, imageUri);
 		if (values != null) {
 			String imagePath = values.getAsString(MediaStore.Images.Media.DATA);
 			String imageTitle = values.getAsString(MediaStore.Images.Media.TITLE);

@@ -281,7 +281,7 @@ public class ClipListFragment extends SherlockListFragment implements View.OnCli
     }
 
     private void toggleSelection(long clipId) {
-        // Boxed on purpose so remove(Object) removes the id, not the element at index j.
+        // Boxed on purpose so remove(Object) removes the id, not the element at that index.
         Long boxedId = Long.valueOf(clipId);
         if (this.selectedIds.contains(boxedId)) {
             this.selectedIds.remove(boxedId);
