@@ -44,7 +44,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,8 +106,8 @@ public class EvernoteTest {
         assertEquals(1, notes.size());
         assertTrue(notes.get(0).getContent().contains("<en-note>to &lt;Evernote&gt;</en-note>"));
         assertEquals(1, ClipStore.queryClips(app, "flag=1").size());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((TextView) home.findViewById(R.id.info)).getText().toString().startsWith("Last sync: Today"));
+        TextView status = (TextView) home.findViewById(R.id.info);
+        TestSupport.waitFor(() -> status.getText().toString().startsWith("Last sync: Today"));
     }
 
     @Test
@@ -126,8 +125,7 @@ public class EvernoteTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(ReflectionHelpers.<MenuItem>getField(home, "syncMenuItem").getActionView());
         }));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ReflectionHelpers.<MenuItem>getField(home, "syncMenuItem").getActionView());
+        TestSupport.waitFor(() -> ReflectionHelpers.<MenuItem>getField(home, "syncMenuItem").getActionView() == null);
         List<Note> notes = InMemoryNoteStore.getNotes();
         assertEquals(2, notes.size());
         assertEquals("one", notes.get(1).getTitle());
@@ -149,7 +147,8 @@ public class EvernoteTest {
         assertEquals("Notebook not found", syncFromHome(home));
         assertEquals(-4, AppSettings.getLastSyncResult(app));
         TextView detail = (TextView) home.findViewById(R.id.info_error);
-        assertEquals("Notebook not found", detail.getText().toString());
+        // The service toasts before it broadcasts, so the drawer may update a moment later.
+        TestSupport.waitFor(() -> "Notebook not found".equals(detail.getText().toString()));
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals("No network connection", syncFromHome(home));
